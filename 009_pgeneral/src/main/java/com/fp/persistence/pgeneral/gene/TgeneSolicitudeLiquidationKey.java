@@ -1,0 +1,250 @@
+package com.fp.persistence.pgeneral.gene;
+
+import com.fp.dto.AbstractDataTransport;
+import com.fp.dto.hb.HibernateId;
+
+import java.lang.reflect.Field;
+
+import javax.persistence.Column;
+import javax.persistence.Embeddable;
+import javax.persistence.Transient;
+
+@Embeddable
+public class TgeneSolicitudeLiquidationKey
+extends AbstractDataTransport
+implements java.io.Serializable, Cloneable, HibernateId
+{
+   @Transient
+   private int hashValue = 0;
+   
+   private static final long serialVersionUID = 1L;
+
+   @Column(name = "SOLICITUDNUMBER", nullable = false, updatable = false)
+   private String solicitudnumber;
+   
+   @Column(name = "SOLICITUDSEQUENCE", nullable = false, updatable = false)
+   private Integer solicitudsequence;
+   
+   @Column(name = "MODULECODE", nullable = false, updatable = false)
+   private String modulecode;
+   
+   @Column(name = "PRODUCTCODE", nullable = false, updatable = false)
+   private String productcode;
+   
+   @Column(name = "SUBPRODUCTCODE", nullable = false, updatable = false)
+   private String subproductcode;
+   
+   @Column(name = "STATUSCODE", nullable = false, updatable = false)
+   private String statuscode;
+   
+   @Column(name = "CURRENCYCODE", nullable = false, updatable = false)
+   private String currencycode;
+   
+   @Column(name = "BALANCETYPE", nullable = false, updatable = false)
+   private String balancetype;
+   
+   @Column(name = "BALANCEGROUP", nullable = false, updatable = false)
+   private String balancegroup;
+
+   public TgeneSolicitudeLiquidationKey(){ }
+
+   public TgeneSolicitudeLiquidationKey(String pSolicitudnumber, Integer pSolicitudsequence, String pModulecode, String pProductcode, String pSubproductcode, String pStatuscode, String pCurrencycode, String pBalancetype, String pBalancegroup)
+   {
+      solicitudnumber = pSolicitudnumber;
+      solicitudsequence = pSolicitudsequence;
+      modulecode = pModulecode;
+      productcode = pProductcode;
+      subproductcode = pSubproductcode;
+      statuscode = pStatuscode;
+      currencycode = pCurrencycode;
+      balancetype = pBalancetype;
+      balancegroup = pBalancegroup;
+   }
+
+   public String getSolicitudnumber()
+   {
+      return this.solicitudnumber;
+   }
+
+   public void setSolicitudnumber(String pSolicitudnumber)
+   {
+      this.solicitudnumber = pSolicitudnumber;
+   }
+
+   public Integer getSolicitudsequence()
+   {
+      return this.solicitudsequence;
+   }
+
+   public void setSolicitudsequence(Integer pSolicitudsequence)
+   {
+      this.solicitudsequence = pSolicitudsequence;
+   }
+
+   public String getModulecode()
+   {
+      return this.modulecode;
+   }
+
+   public void setModulecode(String pModulecode)
+   {
+      this.modulecode = pModulecode;
+   }
+
+   public String getProductcode()
+   {
+      return this.productcode;
+   }
+
+   public void setProductcode(String pProductcode)
+   {
+      this.productcode = pProductcode;
+   }
+
+   public String getSubproductcode()
+   {
+      return this.subproductcode;
+   }
+
+   public void setSubproductcode(String pSubproductcode)
+   {
+      this.subproductcode = pSubproductcode;
+   }
+
+   public String getStatuscode()
+   {
+      return this.statuscode;
+   }
+
+   public void setStatuscode(String pStatuscode)
+   {
+      this.statuscode = pStatuscode;
+   }
+
+   public String getCurrencycode()
+   {
+      return this.currencycode;
+   }
+
+   public void setCurrencycode(String pCurrencycode)
+   {
+      this.currencycode = pCurrencycode;
+   }
+
+   public String getBalancetype()
+   {
+      return this.balancetype;
+   }
+
+   public void setBalancetype(String pBalancetype)
+   {
+      this.balancetype = pBalancetype;
+   }
+
+   public String getBalancegroup()
+   {
+      return this.balancegroup;
+   }
+
+   public void setBalancegroup(String pBalancegroup)
+   {
+      this.balancegroup = pBalancegroup;
+   }
+
+
+   
+   public boolean equals(Object o)
+   {
+      if (o == null)
+         return false;
+      
+      if (!(o instanceof TgeneSolicitudeLiquidationKey))
+         return false;
+      
+      TgeneSolicitudeLiquidationKey that = (TgeneSolicitudeLiquidationKey)o;
+      
+      if(this.getSolicitudnumber() == null || that.getSolicitudnumber() == null)
+         return false;
+      if(!this.getSolicitudnumber().equals(that.getSolicitudnumber()))
+         return false;
+      if(this.getSolicitudsequence() == null || that.getSolicitudsequence() == null)
+         return false;
+      if(!this.getSolicitudsequence().equals(that.getSolicitudsequence()))
+         return false;
+      if(this.getModulecode() == null || that.getModulecode() == null)
+         return false;
+      if(!this.getModulecode().equals(that.getModulecode()))
+         return false;
+      if(this.getProductcode() == null || that.getProductcode() == null)
+         return false;
+      if(!this.getProductcode().equals(that.getProductcode()))
+         return false;
+      if(this.getSubproductcode() == null || that.getSubproductcode() == null)
+         return false;
+      if(!this.getSubproductcode().equals(that.getSubproductcode()))
+         return false;
+      if(this.getStatuscode() == null || that.getStatuscode() == null)
+         return false;
+      if(!this.getStatuscode().equals(that.getStatuscode()))
+         return false;
+      if(this.getCurrencycode() == null || that.getCurrencycode() == null)
+         return false;
+      if(!this.getCurrencycode().equals(that.getCurrencycode()))
+         return false;
+      if(this.getBalancetype() == null || that.getBalancetype() == null)
+         return false;
+      if(!this.getBalancetype().equals(that.getBalancetype()))
+         return false;
+      if(this.getBalancegroup() == null || that.getBalancegroup() == null)
+         return false;
+      if(!this.getBalancegroup().equals(that.getBalancegroup()))
+         return false;
+      return true;
+   }
+
+   public int hashCode()
+   {
+      if(this.hashValue == 0)
+      {
+         int result = 17;
+         result = result * 37 + (this.getSolicitudnumber()==null?0:this.getSolicitudnumber().hashCode());
+         result = result * 37 + (this.getSolicitudsequence()==null?0:this.getSolicitudsequence().hashCode());
+         result = result * 37 + (this.getModulecode()==null?0:this.getModulecode().hashCode());
+         result = result * 37 + (this.getProductcode()==null?0:this.getProductcode().hashCode());
+         result = result * 37 + (this.getSubproductcode()==null?0:this.getSubproductcode().hashCode());
+         result = result * 37 + (this.getStatuscode()==null?0:this.getStatuscode().hashCode());
+         result = result * 37 + (this.getCurrencycode()==null?0:this.getCurrencycode().hashCode());
+         result = result * 37 + (this.getBalancetype()==null?0:this.getBalancetype().hashCode());
+         result = result * 37 + (this.getBalancegroup()==null?0:this.getBalancegroup().hashCode());
+         this.hashValue = result;
+      }
+      return this.hashValue;
+   }
+
+   public Object cloneMe() throws CloneNotSupportedException
+   {
+      return this.clone();
+   }
+
+   public String toString()
+   {
+      Field[] fs = this.getClass().getDeclaredFields();
+       String data = "";
+       for (Field f: fs) {
+           try 
+           {
+               String name = f.getName();
+
+               if (f.getType().getName().compareTo("java.util.Set")!=0 &&
+                   name.compareTo("hashValue")!=0 &&
+                   name.compareTo("serialVersionUID")!=0)
+                  data += "pk."+name+"="+f.get(this)+";";
+           } 
+           catch (Exception e) {}
+       }
+       if (data.compareTo("")==0)
+          data = super.toString();
+       return data;
+   }
+
+}

@@ -1,0 +1,158 @@
+package com.fp.persistence.pgeneral.vault;
+
+import com.fp.dto.AbstractDataTransport;
+import com.fp.dto.hb.HibernateId;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+
+import javax.persistence.Column;
+import javax.persistence.Embeddable;
+import javax.persistence.Transient;
+
+@Embeddable
+public class TgeneVaultKey extends AbstractDataTransport implements Serializable, Cloneable, HibernateId{
+
+	@Transient
+    private int hashValue=0;
+	private static final long serialVersionUID = 1L;
+	
+    @Column(name = "USERCODE", nullable = false, updatable = false)
+	private String usercode;
+    
+    @Column(name = "OFFICECODE", nullable = false, updatable = false)
+	private Integer officecode;
+    
+    @Column(name = "BRANCHCODE", nullable = false, updatable = false)
+	private Integer branchcode;
+    
+    @Column(name = "COMPANYCODE", nullable = false, updatable = false)
+	private Integer companycode;
+    
+    @Column(name = "CURRENCYCODE", nullable = false, updatable = false)
+	private String currencycode;
+    
+    public TgeneVaultKey() {
+    }
+    
+    public TgeneVaultKey(String pUsercode, 
+    					Integer pOfficecode, 
+    					Integer pBranchcode, 
+    					Integer pCompanycode, 
+    					String pCurrencycode) {
+    	this.usercode = pUsercode;
+		this.officecode = pOfficecode;
+		this.branchcode = pBranchcode;
+		this.companycode = pCompanycode;
+		this.currencycode = pCurrencycode;
+	}
+    
+    public String getUsercode() {
+		return this.usercode;
+	}
+
+	public void setUsercode(String pUsercode) {
+		this.usercode = pUsercode;
+	}
+
+	public Integer getOfficecode() {
+		return this.officecode;
+	}
+
+	public void setOfficecode(Integer pOfficecode) {
+		this.officecode = pOfficecode;
+	}
+
+	public Integer getBranchcode() {
+		return this.branchcode;
+	}
+
+	public void setBranchcode(Integer pBranchcode) {
+		this.branchcode = pBranchcode;
+	}
+
+	public Integer getCompanycode() {
+		return this.companycode;
+	}
+
+	public void setCompanycode(Integer pCompanycode) {
+		this.companycode = pCompanycode;
+	}
+
+	public String getCurrencycode() {
+		return this.currencycode;
+	}
+
+	public void setCurrencycode(String pCurrencycode) {
+		this.currencycode = pCurrencycode;
+	}
+
+    public boolean equals(Object o) {
+        if (o == null)
+            return false;
+        if (!(o instanceof TgeneVaultKey))
+            return false;
+        
+        TgeneVaultKey that = (TgeneVaultKey)o;
+        if (this.getUsercode() == null || that.getUsercode() == null)
+            return false;
+        else if (!this.getUsercode().equals(that.getUsercode()))
+            return false;
+        else if (this.getOfficecode() == null || that.getOfficecode() == null)
+        	return false;
+        else if (!this.getOfficecode().equals(that.getOfficecode()))
+        	return false;
+        else if (this.getBranchcode() == null || that.getBranchcode() == null)
+        	return false;
+        else if (!this.getBranchcode().equals(that.getBranchcode()))
+        	return false;
+        else if (this.getCompanycode() == null || that.getCompanycode() == null)
+        	return false;
+        else if (!this.getCompanycode().equals(that.getCompanycode()))
+        	return false;
+        else if (this.getCurrencycode() == null || that.getCurrencycode() == null)
+        	return false;
+        else if (!this.getCurrencycode().equals(that.getCurrencycode()))
+        	return false;
+        
+        return true;
+    }
+
+    public int hashCode() {
+        if (this.hashValue == 0) {
+            int result=17;
+            result=result*37 + (this.getUsercode()==null ? 0 : this.getUsercode().hashCode());
+            result=result*37 + (this.getOfficecode()==null ? 0 : this.getOfficecode().hashCode());
+            result=result*37 + (this.getBranchcode()==null ? 0 : this.getBranchcode().hashCode());
+            result=result*37 + (this.getCompanycode()==null ? 0 : this.getCompanycode().hashCode());
+            result=result*37 + (this.getCurrencycode()==null ? 0 : this.getCurrencycode().hashCode());
+            this.hashValue = result;
+        }
+        return this.hashValue;
+    }
+    
+    public Object cloneMe() throws CloneNotSupportedException {
+        return this.clone();
+    }
+    
+    public String toString() {
+		Field[] fs = this.getClass().getDeclaredFields();
+		String name;
+		String data = "";
+		for (Field f : fs) {
+	    	try {
+	    		name = f.getName();
+	    		// No obtiene atributos tipo Set ni el hashValue
+	    		if (f.getType().getName().compareTo("java.util.Set")!= 0 && 
+	    			name.compareTo("hashValue")!= 0 && 
+	    			name.compareTo("serialVersionUID")!= 0) {
+	    			data = data + "pk." + name + "=" + f.get(this) + ";";
+	    		}
+	    	} catch (Exception e) {
+	    	}
+		}
+
+		if (data.compareTo("") == 0) data = super.toString();
+		return data;
+    }
+}

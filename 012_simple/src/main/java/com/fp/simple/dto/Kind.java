@@ -1,0 +1,6 @@
+package com.fp.simple.dto;
+
+public enum Kind
+{
+    OK, OK_NO, OK_NO_REVIEW;
+}

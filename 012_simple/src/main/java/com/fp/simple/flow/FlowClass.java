@@ -1,0 +1,6 @@
+package com.fp.simple.flow;
+
+public interface FlowClass
+{
+    void process() throws Exception;
+}
