@@ -1,0 +1,7 @@
+package com.fp.dto.hb;
+
+/**
+ * Marca las entidades de parametros que se pueden mantener en cache.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package com.fp.dto.hb;
+
+/**
+ * Marca las entidades de registro (log).
+ */
+public interface Log {
+}
