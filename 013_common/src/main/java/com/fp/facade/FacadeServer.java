@@ -1,22 +1,38 @@
 package com.fp.facade;
 
+import com.fp.bpm.ActionExecutor;
+import com.fp.bpm.actions.LogonAction;
+import com.fp.bpm.actions.QueryAction;
+import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.logger.APPLogger;
+import com.fp.dto.Response;
+import com.fp.dto.data.SaveData;
+import com.fp.dto.json.Serializer;
 import com.fp.persistence.commondb.PersistenceHelper;
 import com.fp.persistence.commondb.PersistenceManager;
 import com.fp.persistence.commondb.data.SessionData;
 import com.fp.persistence.commondb.data.ThreadFacade;
+import com.fp.sessionbeans.ejb.CrudBean;
+import com.fp.sessionbeans.ejb.SequenceBean;
+import com.fp.sessionbeans.ejb.cobis.CobisBean;
+import com.fp.sessionbeans.ejb.cobis.ContabilizaCobisBean;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * Arranque del back end: lee fb-facade.properties, levanta la persistencia de la compania y atiende
@@ -48,6 +64,8 @@ public final class FacadeServer {
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
+        ROUTES.put("logon", pBody -> runAction(new LogonAction(), "logon", pBody));
+        ROUTES.put("query", pBody -> runAction(new QueryAction(), "query", pBody));
     }
 
     private FacadeServer() {
@@ -70,6 +88,12 @@ public final class FacadeServer {
                 return null;
             }
         });
+        final String ear = SETTINGS.getProperty("ear");
+        final InitialContext ctx = new InitialContext();
+        bind(ctx, ear + "SequenceBean/local", new SequenceBean());
+        bind(ctx, ear + "CrudBean/local", new CrudBean());
+        bind(ctx, ear + "CobisBean/local", new CobisBean());
+        bind(ctx, ear + "ContabilizaCobisBean/local", new ContabilizaCobisBean());
         final HttpServer server = HttpServer.create(
                 new InetSocketAddress(Integer.parseInt(SETTINGS.getProperty("port"))), 0);
         server.createContext("/", FacadeServer::handle);
@@ -104,6 +128,51 @@ public final class FacadeServer {
         }
     }
 
+    /**
+     * Registra el objeto en JNDI creando los contextos intermedios del nombre.
+     */
+    private static void bind(Context pContext, String pName, Object pObject) throws NamingException {
+        final String[] parts = pName.split("/");
+        Context current = pContext;
+        for (int i = 0; i < parts.length - 1; i++) {
+            try {
+                current = (Context) current.lookup(parts[i]);
+            } catch (NamingException e) {
+                current = current.createSubcontext(parts[i]);
+            }
+        }
+        current.rebind(parts[parts.length - 1], pObject);
+    }
+
+    /**
+     * Ejecuta una accion en su transaccion y deja su registro de auditoria; un error se responde con
+     * el codigo y el mensaje de ExceptionHandler y se registra con el request y la respuesta.
+     */
+    static String runAction(final ActionExecutor pAction, final String pMethod, final String pBody) throws Exception {
+        final long start = System.currentTimeMillis();
+        SaveData.setOriginalString(null);
+        try {
+            return runInSession(() -> {
+                final String answer = pAction.execute(pBody, null);
+                pAction.saveLog(seconds(start), pMethod);
+                return answer;
+            });
+        } catch (Exception e) {
+            final ExceptionHandler eh = new ExceptionHandler(e, "es");
+            APPLogger.getLogger().error("User Message:==>\n" + eh.getUserMessage());
+            final Response response = new Response(eh.getCode(), eh.getUserMessage());
+            response.setIsAplicationMessage(eh.isAppexception());
+            response.setResponseStack(eh.isAppexception() ? eh.getTechnicalMessage() : eh.getStackTrace());
+            final String answer = new Serializer(response).toJSON();
+            pAction.saveLogWithCommit(seconds(start), pMethod, eh.getCode(), eh.getUserMessage(), pBody, answer);
+            return answer;
+        }
+    }
+
+    private static BigDecimal seconds(long pStart) {
+        return BigDecimal.valueOf(System.currentTimeMillis() - pStart, 3);
+    }
+
     private static void handle(HttpExchange pExchange) {
         try {
             final Route route = ROUTES.get(pExchange.getRequestURI().getPath().replace("/", ""));
@@ -111,12 +180,7 @@ public final class FacadeServer {
             int status = 404;
             if (route != null) {
                 final String body = read(pExchange.getRequestBody());
-                answer = runInSession(new Callable<String>() {
-                    @Override
-                    public String call() throws Exception {
-                        return route.execute(body);
-                    }
-                }).getBytes(StandardCharsets.UTF_8);
+                answer = route.execute(body).getBytes(StandardCharsets.UTF_8);
                 status = 200;
             }
             pExchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

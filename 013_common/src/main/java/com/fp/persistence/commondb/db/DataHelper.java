@@ -12,7 +12,7 @@ import com.fp.persistence.pgeneral.trans.TgeneTransactionKey;
 
 /**
  * Lectura por clave de los parametros generales con el EntityManager del hilo.
- * Si el registro no existe se lanza CommondbException con codigo Constant.NO_DATA_FOUND.
+ * Si una fecha contable o un catalogo no existe se lanza CommondbException con codigo Constant.NO_DATA_FOUND.
  */
 public final class DataHelper {
 
@@ -39,16 +39,11 @@ public final class DataHelper {
     }
 
     /**
-     * Definicion de una transaccion.
+     * Definicion de una transaccion, o null si no esta definida.
      */
     public TgeneTransaction getTgeneTransaction(String pModule, Integer pCode, Integer pVersion) throws Exception {
-        final TgeneTransaction obj = TgeneTransaction.find(PersistenceHelper.getEntityManager(),
+        return TgeneTransaction.find(PersistenceHelper.getEntityManager(),
                 new TgeneTransactionKey(pModule, pCode, pVersion));
-        if (obj == null) {
-            throw new CommondbException(Constant.NO_DATA_FOUND, "TRANSACCION NO DEFINIDA MODULO: {0} TRANSACCION: {1} VERSION: {2}",
-                    pModule, pCode, pVersion);
-        }
-        return obj;
     }
 
     /**
