@@ -146,7 +146,7 @@ public final class FacadeServer {
 
     /**
      * Ejecuta una accion en su transaccion y deja su registro de auditoria; un error se responde con
-     * el codigo y el mensaje de ExceptionHandler y se registra con el request y la respuesta.
+     * el codigo y el mensaje de ExceptionHandler y se registra con su codigo de resultado.
      */
     static String runAction(final ActionExecutor pAction, final String pMethod, final String pBody) throws Exception {
         final long start = System.currentTimeMillis();
@@ -163,9 +163,8 @@ public final class FacadeServer {
             final Response response = new Response(eh.getCode(), eh.getUserMessage());
             response.setIsAplicationMessage(eh.isAppexception());
             response.setResponseStack(eh.isAppexception() ? eh.getTechnicalMessage() : eh.getStackTrace());
-            final String answer = new Serializer(response).toJSON();
-            pAction.saveLogWithCommit(seconds(start), pMethod, eh.getCode(), eh.getUserMessage(), pBody, answer);
-            return answer;
+            pAction.saveLogWithCommit(seconds(start), pMethod, eh.getCode(), eh.getUserMessage(), null, null);
+            return new Serializer(response).toJSON();
         }
     }
 
