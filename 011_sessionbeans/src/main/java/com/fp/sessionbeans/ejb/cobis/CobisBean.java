@@ -21,6 +21,8 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.hibernate.engine.spi.SessionImplementor;
+
 @Stateless
 @TransactionManagement(TransactionManagementType.BEAN)
 public class CobisBean implements CobisBeanLocal {
@@ -39,6 +41,7 @@ public class CobisBean implements CobisBeanLocal {
         try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        connection = em.unwrap(SessionImplementor.class).connection();
 	        
 	        String SQL_CLIENT = "select en_ente, en_ced_ruc, en_nomlar, en_nombre, p_p_apellido, p_s_apellido, en_subtipo from cobis..cl_ente";
 	        SQL_CLIENT = getSentenceWithFilter(SQL_CLIENT, queryBean.getCriteria());
@@ -80,6 +83,7 @@ public class CobisBean implements CobisBeanLocal {
         try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        connection = em.unwrap(SessionImplementor.class).connection();
 			String SQL = "SELECT ta_texto "
 					+" FROM cobis .. textos_ach"
 					+" WHERE ta_corte = ? " 
@@ -154,6 +158,7 @@ public class CobisBean implements CobisBeanLocal {
         try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        connection = em.unwrap(SessionImplementor.class).connection();
 			String SQL_SAVING_ACCOUNT = "select ah_cuenta, rtrim(ah_cta_banco) as ah_cta_banco, ah_nombre, ah_cliente from cob_ahorros..ah_cuenta";
 			SQL_SAVING_ACCOUNT = getSentenceWithFilter(SQL_SAVING_ACCOUNT, queryBean.getCriteria());
 			List<Object> lcriteria = this.getCriteria(queryBean.getCriteria());
@@ -233,6 +238,7 @@ public class CobisBean implements CobisBeanLocal {
 		try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        connection = em.unwrap(SessionImplementor.class).connection();
 			
 			String SQL_CHECKING_ACCOUNT = "select cc_ctacte, rtrim(cc_cta_banco) as cc_cta_banco, cc_nombre, cc_cliente from cob_cuentas..cc_ctacte";
 			SQL_CHECKING_ACCOUNT = getSentenceWithFilter(SQL_CHECKING_ACCOUNT, queryBean.getCriteria());
@@ -312,6 +318,7 @@ public class CobisBean implements CobisBeanLocal {
 		try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        connection = em.unwrap(SessionImplementor.class).connection();
 			
 			String SQL_REPOSITORIO = "select p.pd_descripcion as ea_producto,sum(r.ea_valor)as ea_valor,sum(ea_comision)as ea_comision" 
 					+" from cobis..repositorio_ach t"
@@ -402,6 +409,7 @@ public class CobisBean implements CobisBeanLocal {
 		try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        c = em.unwrap(SessionImplementor.class).connection();
 			cs = c.prepareCall("{ call maia..sp_genera_texto_ach(?,?,?,?,?) }");
 			
 			cs.setInt(1, pTransaction);

@@ -16,6 +16,8 @@ import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
+import org.hibernate.engine.spi.SessionImplementor;
+
 @Stateless
 @TransactionManagement(TransactionManagementType.BEAN)
 public class ContabilizaCobisBean implements ContabilizaCobisLocal {
@@ -31,6 +33,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 		try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        c = em.unwrap(SessionImplementor.class).connection();
 	        
 	        cs = c.prepareCall("{ call maia..sp_contabiliza(?,?,?,?,?,?,?,?,?,?,?) }");
             
@@ -87,6 +90,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 		try {
 			emf = Persistence.createEntityManagerFactory("cobis");
 	        em = emf.createEntityManager();
+	        c = em.unwrap(SessionImplementor.class).connection();
 	        
 	        cs = c.prepareCall("{ call maia..sp_afecta_conta_ach(?,?,?,?,?,?,?,?,?) }");
             
