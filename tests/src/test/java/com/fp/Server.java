@@ -1,6 +1,7 @@
 package com.fp;
 
 import com.fp.facade.FacadeServer;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -14,21 +15,20 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Server {
 
-    private static boolean started;
+    private static HttpServer server;
 
     private Server() {
     }
 
     public static synchronized void start() throws Exception {
-        if (!started) {
-            FacadeServer.start();
-            started = true;
+        if (server == null) {
+            server = FacadeServer.start();
         }
     }
 
     public static String post(String pRoute, String pBody) throws Exception {
         start();
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:8080/" + pRoute).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.getAddress().getPort() + "/" + pRoute).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

@@ -95,7 +95,7 @@ public final class FacadeServer {
         bind(ctx, ear + "CobisBean/local", new CobisBean());
         bind(ctx, ear + "ContabilizaCobisBean/local", new ContabilizaCobisBean());
         final HttpServer server = HttpServer.create(
-                new InetSocketAddress(Integer.parseInt(SETTINGS.getProperty("port"))), 0);
+                new InetSocketAddress(Integer.parseInt(System.getProperty("port", SETTINGS.getProperty("port")))), 0);
         server.createContext("/", FacadeServer::handle);
         server.start();
         return server;
