@@ -1,8 +1,12 @@
 package com.fp.facade;
 
+import com.arjuna.ats.arjuna.common.ObjectStoreEnvironmentBean;
+import com.arjuna.ats.internal.jta.transaction.arjunacore.TransactionSynchronizationRegistryImple;
+import com.arjuna.common.internal.util.propertyservice.BeanPopulator;
 import com.fp.bpm.ActionExecutor;
 import com.fp.bpm.actions.LogonAction;
 import com.fp.bpm.actions.QueryAction;
+import com.fp.bpmlib.ejb.JbpmBean;
 import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.logger.APPLogger;
 import com.fp.dto.Response;
@@ -20,11 +24,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -33,6 +40,11 @@ import java.util.concurrent.Callable;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import javax.transaction.TransactionManager;
+import javax.transaction.TransactionSynchronizationRegistry;
+
+import org.apache.tomcat.dbcp.dbcp2.managed.BasicManagedDataSource;
+import org.h2.jdbcx.JdbcDataSource;
 
 /**
  * Arranque del back end: lee fb-facade.properties, levanta la persistencia de la compania y atiende
@@ -94,6 +106,8 @@ public final class FacadeServer {
         bind(ctx, ear + "CrudBean/local", new CrudBean());
         bind(ctx, ear + "CobisBean/local", new CobisBean());
         bind(ctx, ear + "ContabilizaCobisBean/local", new ContabilizaCobisBean());
+        startJbpm(ctx);
+        bind(ctx, "java:global/" + ear + "bpmlib/jbpmbean", new JbpmBean());
         final HttpServer server = HttpServer.create(
                 new InetSocketAddress(Integer.parseInt(SETTINGS.getProperty("port"))), 0);
         server.createContext("/", FacadeServer::handle);
@@ -126,6 +140,38 @@ public final class FacadeServer {
         } finally {
             PersistenceHelper.closeSession();
         }
+    }
+
+    /**
+     * Lo que jBPM pide al contenedor: el administrador de transacciones JTA (Narayana, con su almacen de objetos en
+     * el directorio temporal) y su UserTransaction y registro de sincronizacion en java:comp, y el datasource XA
+     * jdbc/jbpm-ds sobre la base de jBPM (jbpm.url, o la propiedad de sistema jbpm.connection.url).
+     */
+    private static void startJbpm(Context pContext) throws NamingException {
+        final String store = new File(System.getProperty("java.io.tmpdir"), "maia-narayana").getPath();
+        for (String name : new String[] {null, "communicationStore", "stateStore"}) {
+            BeanPopulator.getNamedInstance(ObjectStoreEnvironmentBean.class, name).setObjectStoreDir(store);
+        }
+        final TransactionManager tm = com.arjuna.ats.jta.TransactionManager.transactionManager();
+        final TransactionSynchronizationRegistry tsr = new TransactionSynchronizationRegistryImple();
+        final JdbcDataSource xa = new JdbcDataSource();
+        xa.setURL(System.getProperty("jbpm.connection.url", SETTINGS.getProperty("jbpm.url")));
+        xa.setUser("sa");
+        xa.setPassword("");
+        // Hibernate pide la conexion con el usuario de hibernate.properties; el pool ya tiene el suyo.
+        final BasicManagedDataSource ds = new BasicManagedDataSource() {
+            @Override
+            public Connection getConnection(String pUser, String pPassword) throws SQLException {
+                return getConnection();
+            }
+        };
+        ds.setTransactionManager(tm);
+        ds.setTransactionSynchronizationRegistry(tsr);
+        ds.setXaDataSourceInstance(xa);
+        bind(pContext, "jdbc/jbpm-ds", ds);
+        bind(pContext, "java:comp/UserTransaction", com.arjuna.ats.jta.UserTransaction.userTransaction());
+        bind(pContext, "java:comp/TransactionManager", tm);
+        bind(pContext, "java:comp/TransactionSynchronizationRegistry", tsr);
     }
 
     /**
