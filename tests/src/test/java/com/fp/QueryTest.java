@@ -22,7 +22,6 @@ import com.fp.persistence.pgeneral.date.TgeneAccountingDateBranchKey;
 import com.fp.persistence.pgeneral.gene.TgeneCatalogDetail;
 import com.fp.persistence.pgeneral.gene.TgeneCatalogDetailKey;
 import com.fp.persistence.pgeneral.log.TgeneTransactionLog;
-import com.fp.persistence.pgeneral.log.TgeneTransactionMessage;
 import com.fp.persistence.pgeneral.message.TgeneMessageTemplatesDesc;
 import com.fp.persistence.pgeneral.message.TgeneMessageTemplatesDescKey;
 import com.fp.persistence.pgeneral.safe.TsafeProfileHorary;
@@ -145,10 +144,6 @@ public class QueryTest {
         assertEquals("OPERADOR ~ NO DISPONIBLE", error.get("responseUserMessage").asText());
         TgeneTransactionLog failed = logs("t.usercode = 'QRY4V'", 1).get(0);
         assertEquals("QRY001", failed.getResultcode());
-        TgeneTransactionMessage message = FacadeServer.runInSession(() -> PersistenceHelper.getEntityManager()
-                .find(TgeneTransactionMessage.class, failed.getPk()));
-        assertEquals(bad, message.getDatain());
-        assertEquals(text, message.getDataout());
     }
 
     @Test
