@@ -55,6 +55,7 @@ public class Sequence {
         SequenceThread st = new SequenceThread(this, ThreadFacade.getSessionData().getCompany(), pSequenceCode);
         st.start();
         st.join();
+        if (st.getError() != null) throw st.getError();
     }
 
     public void setNextvalue(Long value)

@@ -13,6 +13,7 @@ public class SequenceThread extends Thread{
     private final Sequence sequence;
     private final Integer company;
     private final String sequencecode;
+    private Exception error;
     
     public SequenceThread(Sequence sequence,  Integer pCompany, String pSequenceCode)
     {
@@ -46,6 +47,7 @@ public class SequenceThread extends Thread{
         catch (Exception e)
         {
             APPLogger.getLogger().warn( e,e);
+            error = e;
             PersistenceHelper.rollbackNewTransaction();            
         }
         finally
@@ -55,6 +57,9 @@ public class SequenceThread extends Thread{
 
     }
     
-    
+    public Exception getError()
+    {
+        return error;
+    }
 
 }
