@@ -3,6 +3,7 @@ package com.fp.facade;
 import com.fp.bpm.ActionExecutor;
 import com.fp.bpm.actions.LogonAction;
 import com.fp.bpm.actions.QueryAction;
+import com.fp.bpm.actions.SaveAction;
 import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.logger.APPLogger;
 import com.fp.dto.Response;
@@ -66,6 +67,7 @@ public final class FacadeServer {
         }
         ROUTES.put("logon", pBody -> runAction(new LogonAction(), "logon", pBody));
         ROUTES.put("query", pBody -> runAction(new QueryAction(), "query", pBody));
+        ROUTES.put("save", pBody -> runAction(new SaveAction(), "save", pBody));
     }
 
     private FacadeServer() {
@@ -85,6 +87,7 @@ public final class FacadeServer {
         runInSession(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
+                loadData();
                 return null;
             }
         });
@@ -125,6 +128,20 @@ public final class FacadeServer {
             throw e;
         } finally {
             PersistenceHelper.closeSession();
+        }
+    }
+
+    /**
+     * Carga los datos iniciales de data.sql (sentencias separadas por punto y coma; las lineas -- son
+     * comentarios). Sus sentencias MERGE solo insertan lo que falta, asi se ejecutan en cada arranque.
+     */
+    private static void loadData() throws Exception {
+        try (InputStream in = FacadeServer.class.getResourceAsStream("/data.sql")) {
+            for (String sql : read(in).replaceAll("(?m)^\\s*--.*$", "").split(";")) {
+                if (sql.trim().length() > 0) {
+                    PersistenceHelper.getEntityManager().createNativeQuery(sql).executeUpdate();
+                }
+            }
         }
     }
 

@@ -298,7 +298,7 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 				.getResultList();
 		
 		if(tarmTotalPersonas!=null && tarmTotalPersonas.size()>0)
-			return tarmTotalPersonas.get(0);
+			return (TarmTotalPersona)tarmTotalPersonas.get(0).cloneMe();
 		TarmTotalPersona totalPersona=new TarmTotalPersona();
 		totalPersona.setClase(armaExplosivo.getClase());
 		totalPersona.setClasecodigo("CLASE");
