@@ -6,6 +6,7 @@ import com.arjuna.common.internal.util.propertyservice.BeanPopulator;
 import com.fp.bpm.ActionExecutor;
 import com.fp.bpm.actions.LogonAction;
 import com.fp.bpm.actions.QueryAction;
+import com.fp.bpm.actions.SaveAction;
 import com.fp.bpmlib.ejb.JbpmBean;
 import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.logger.APPLogger;
@@ -78,6 +79,7 @@ public final class FacadeServer {
         }
         ROUTES.put("logon", pBody -> runAction(new LogonAction(), "logon", pBody));
         ROUTES.put("query", pBody -> runAction(new QueryAction(), "query", pBody));
+        ROUTES.put("save", pBody -> runAction(new SaveAction(), "save", pBody));
     }
 
     private FacadeServer() {
@@ -97,6 +99,7 @@ public final class FacadeServer {
         runInSession(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
+                loadData();
                 return null;
             }
         });
@@ -172,6 +175,20 @@ public final class FacadeServer {
         bind(pContext, "java:comp/UserTransaction", com.arjuna.ats.jta.UserTransaction.userTransaction());
         bind(pContext, "java:comp/TransactionManager", tm);
         bind(pContext, "java:comp/TransactionSynchronizationRegistry", tsr);
+    }
+
+    /**
+     * Carga los datos iniciales de data.sql (sentencias separadas por punto y coma; las lineas -- son
+     * comentarios). Sus sentencias MERGE solo insertan lo que falta, asi se ejecutan en cada arranque.
+     */
+    private static void loadData() throws Exception {
+        try (InputStream in = FacadeServer.class.getResourceAsStream("/data.sql")) {
+            for (String sql : read(in).replaceAll("(?m)^\\s*--.*$", "").split(";")) {
+                if (sql.trim().length() > 0) {
+                    PersistenceHelper.getEntityManager().createNativeQuery(sql).executeUpdate();
+                }
+            }
+        }
     }
 
     /**
