@@ -9,7 +9,7 @@ import com.fp.persistence.commondb.NestedSave;
 import com.fp.persistence.commondb.PersistenceHelper;
 import com.fp.persistence.commondb.PersistenceManager;
 import com.fp.persistence.commondb.helper.FormatDates;
-import com.fp.persistence.pgeneral.gene.TgeneCatalogEquivalenceDet;
+import com.fp.persistence.pbpm.gene.TbpmNotify;
 import com.fp.persistence.pgeneral.log.TgeneTransactionLog;
 import com.fp.persistence.pgeneral.seq.TgeneSequences;
 import com.fp.persistence.pgeneral.trans.TgeneTransactionProcess;
@@ -91,20 +91,22 @@ public class PersistenceTest {
     }
 
     @Test
-    public void sequenceKeyTakesTheNextValueOfItsSequence() throws Exception {
-        Long id = FacadeServer.runInSession(() -> {
-            PersistenceHelper.save(new TgeneSequences("IDCATALOGEQUIV", 41L, 1L, 99999L, 1));
+    public void sequenceKeyFillsTheNextValueOfItsSequenceToItsLength() throws Exception {
+        FacadeServer.runInSession(() -> {
+            PersistenceHelper.save(new TgeneSequences("NOTIFYCODE", 41L, 1L, 99999L, 1));
             return null;
         });
-        id = FacadeServer.runInSession(() -> {
-            TgeneCatalogEquivalenceDet det = new TgeneCatalogEquivalenceDet();
-            det.setCatalogce("C");
-            det.setCatalogcecode("CC");
-            det.setOrigincatalog("O");
-            PersistenceHelper.save(det);
-            return det.getPk();
+        String code = FacadeServer.runInSession(() -> {
+            TbpmNotify notify = new TbpmNotify();
+            notify.setProcesscode("P");
+            notify.setComments("C");
+            notify.setNotifytask("T");
+            notify.setUserwhoreg("JPEREZ");
+            notify.setRegisterdate(new Timestamp(System.currentTimeMillis()));
+            PersistenceHelper.save(notify);
+            return notify.getPk();
         });
-        assertEquals(Long.valueOf(42), id);
+        assertEquals("00042", code);
     }
 
     @Test
