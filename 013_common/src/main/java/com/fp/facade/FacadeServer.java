@@ -10,6 +10,7 @@ import com.fp.bpm.actions.SaveAction;
 import com.fp.bpmlib.ejb.JbpmBean;
 import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.logger.APPLogger;
+import com.fp.common.properties.PropertiesHandler;
 import com.fp.dto.Response;
 import com.fp.dto.data.SaveData;
 import com.fp.dto.json.Serializer;
@@ -35,7 +36,6 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Properties;
 import java.util.concurrent.Callable;
 
 import javax.naming.Context;
@@ -69,11 +69,11 @@ public final class FacadeServer {
     /**
      * Configuracion de fb-facade.properties.
      */
-    private static final Properties SETTINGS = new Properties();
+    private static final PropertiesHandler SETTINGS;
 
     static {
-        try (InputStream in = FacadeServer.class.getResourceAsStream("/fb-facade.properties")) {
-            SETTINGS.load(in);
+        try {
+            SETTINGS = new PropertiesHandler("fb-facade");
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -96,14 +96,11 @@ public final class FacadeServer {
      * @throws Exception Error.
      */
     public static HttpServer start() throws Exception {
-        runInSession(new Callable<Object>() {
-            @Override
-            public Object call() throws Exception {
-                loadData();
-                return null;
-            }
+        runInSession(() -> {
+            loadData();
+            return null;
         });
-        final String ear = SETTINGS.getProperty("ear");
+        final String ear = SETTINGS.getStringValue("ear");
         final InitialContext ctx = new InitialContext();
         bind(ctx, ear + "SequenceBean/local", new SequenceBean());
         bind(ctx, ear + "CrudBean/local", new CrudBean());
@@ -112,7 +109,7 @@ public final class FacadeServer {
         startJbpm(ctx);
         bind(ctx, "java:global/" + ear + "bpmlib/jbpmbean", new JbpmBean());
         final HttpServer server = HttpServer.create(
-                new InetSocketAddress(Integer.parseInt(System.getProperty("port", SETTINGS.getProperty("port")))), 0);
+                new InetSocketAddress(Integer.parseInt(System.getProperty("port", SETTINGS.getStringValue("port")))), 0);
         server.createContext("/", FacadeServer::handle);
         server.start();
         return server;
@@ -128,8 +125,8 @@ public final class FacadeServer {
      */
     public static <T> T runInSession(Callable<T> pTask) throws Exception {
         final SessionData sd = new SessionData();
-        sd.setCompany(Integer.valueOf(SETTINGS.getProperty("company")));
-        sd.setEjb(Boolean.parseBoolean(SETTINGS.getProperty("ejb")));
+        sd.setCompany(Integer.valueOf(SETTINGS.getStringValue("company")));
+        sd.setEjb(Boolean.parseBoolean(SETTINGS.getStringValue("ejb")));
         ThreadFacade.setSaveRequest(sd);
         PersistenceHelper.setEntityManager(PersistenceManager.getInstance().createEntityManagerLocal());
         try {
@@ -150,7 +147,7 @@ public final class FacadeServer {
      * el directorio temporal) y su UserTransaction y registro de sincronizacion en java:comp, y el datasource XA
      * jdbc/jbpm-ds sobre la base de jBPM (jbpm.url, o la propiedad de sistema jbpm.connection.url).
      */
-    private static void startJbpm(Context pContext) throws NamingException {
+    private static void startJbpm(Context pContext) throws Exception {
         final String store = new File(System.getProperty("java.io.tmpdir"), "maia-narayana").getPath();
         for (String name : new String[] {null, "communicationStore", "stateStore"}) {
             BeanPopulator.getNamedInstance(ObjectStoreEnvironmentBean.class, name).setObjectStoreDir(store);
@@ -158,7 +155,7 @@ public final class FacadeServer {
         final TransactionManager tm = com.arjuna.ats.jta.TransactionManager.transactionManager();
         final TransactionSynchronizationRegistry tsr = new TransactionSynchronizationRegistryImple();
         final JdbcDataSource xa = new JdbcDataSource();
-        xa.setURL(System.getProperty("jbpm.connection.url", SETTINGS.getProperty("jbpm.url")));
+        xa.setURL(System.getProperty("jbpm.connection.url", SETTINGS.getStringValue("jbpm.url")));
         xa.setUser("sa");
         xa.setPassword("");
         // Hibernate pide la conexion con el usuario de hibernate.properties; el pool ya tiene el suyo.
