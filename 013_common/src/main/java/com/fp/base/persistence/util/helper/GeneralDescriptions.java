@@ -1,6 +1,7 @@
 package com.fp.base.persistence.util.helper;
 
 import com.fp.persistence.commondb.PersistenceHelper;
+import com.fp.persistence.commondb.db.DataHelper;
 import com.fp.persistence.pbpm.gene.TbpmGroups;
 import com.fp.persistence.pbpm.gene.TbpmGroupsKey;
 import com.fp.persistence.pbpm.gene.TbpmGroupsUsers;
@@ -11,7 +12,6 @@ import com.fp.persistence.pgeneral.gene.TgeneOffice;
 import com.fp.persistence.pgeneral.gene.TgeneOfficeKey;
 import com.fp.persistence.pgeneral.safe.TsafeUserDetail;
 import com.fp.persistence.pgeneral.trans.TgeneTransaction;
-import com.fp.persistence.pgeneral.trans.TgeneTransactionKey;
 
 /**
  * Descripciones de los codigos generales, leidas con el EntityManager del hilo.
@@ -79,8 +79,7 @@ public final class GeneralDescriptions {
      * Nombre de una transaccion; null si no existe.
      */
     public static String getTransactiondesc(String pModule, Integer pTransaction, Integer pVersion) throws Exception {
-        final TgeneTransaction transaction = TgeneTransaction.find(PersistenceHelper.getEntityManager(),
-                new TgeneTransactionKey(pModule, pTransaction, pVersion));
+        final TgeneTransaction transaction = DataHelper.getInstance().getTgeneTransaction(pModule, pTransaction, pVersion);
         return transaction == null ? null : transaction.getName();
     }
 }

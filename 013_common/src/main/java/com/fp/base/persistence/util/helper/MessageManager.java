@@ -2,7 +2,6 @@ package com.fp.base.persistence.util.helper;
 
 import com.fp.dto.Request;
 import com.fp.persistence.commondb.PersistenceHelper;
-import com.fp.persistence.commondb.db.DataHelper;
 import com.fp.persistence.pgeneral.message.TgeneMessageTemplatesDesc;
 import com.fp.persistence.pgeneral.message.TgeneMessageTemplatesDescKey;
 import com.fp.persistence.pgeneral.trans.TgeneTransaction;
@@ -28,18 +27,14 @@ public final class MessageManager {
     }
 
     /**
-     * Mensaje de la transaccion del request (mbeans tgenetransaction, o la leida por su clave) en el idioma del
+     * Mensaje de la transaccion del request (mbeans tgenetransaction, que pone ActionExecutor) en el idioma del
      * request, o en cualquier idioma si no hay plantilla en ese.
      * @param pRequest Request con la transaccion y los valores de la plantilla.
      * @return Mensaje; cadena vacia si la transaccion no tiene mensaje o plantilla.
      * @throws Exception Error de lectura.
      */
     public static String getMessage(Request pRequest) throws Exception {
-        TgeneTransaction transaction = (TgeneTransaction) pRequest.mbeans.get("tgenetransaction");
-        if (transaction == null) {
-            transaction = DataHelper.getInstance().getTgeneTransaction(pRequest.getTransactionModule(),
-                    pRequest.getTransactionCode(), pRequest.getTransactionVersion());
-        }
+        final TgeneTransaction transaction = (TgeneTransaction) pRequest.mbeans.get("tgenetransaction");
         if (transaction.getMessagecode() == null) {
             return "";
         }
