@@ -87,7 +87,7 @@ final class CobisProcedure implements InvocationHandler {
         } else if (mn.equals("unwrap") && ((Class<?>) args[0]).isInstance(proxy)) {
             return proxy;
         }
-        if (closed) {
+        if (closed || connection.isClosed()) {
             throw new SQLException("COBIS stand-in: statement closed");
         }
         Class<?>[] pt = m.getParameterTypes();

@@ -96,7 +96,6 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
             
             fillParameters(cs, pServer, pOffcie, pDate, pUser, pTransaction, pOperation, pProduct);
             cs.execute();
-            c.close();
 
             String cresultado = cs.getString(8);
             if (cresultado.compareTo("0") != 0) {
@@ -108,6 +107,8 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 		} finally {
 			if (cs != null)
 				cs.close();
+			if (c != null)
+				c.close();
 			if (em != null) {
 				em.clear();
 				em.close();
