@@ -49,7 +49,7 @@ public class SaveTest {
             rule(601, "com.fp.NoSuchRule", 2, "N");
             rule(602, RULE, 1, "Y");
             rule(602, "com.fp.NoSuchRule", 2, "Y");
-            for (String type : new String[] {"T6Q", "T6W", "T6C", "T6M", "T6T", "T6D1", "T6D2", "T6E"}) {
+            for (String type : new String[] {"T6Q", "T6W", "T6C", "T6M", "T6T", "T6D1", "T6D2", "T6E", "T6S"}) {
                 TarmTipoArmaExplosivo t = new TarmTipoArmaExplosivo(type);
                 t.setClase("C" + type);
                 t.setTipoarmaexplosivo(type);
@@ -167,6 +167,12 @@ public class SaveTest {
                 "T EGR 6301 4 1 3", "T ING 6302 0 1 1"), stored("T6D1"));
         assertEquals(Arrays.asList("A REG 0 -", "A REG 6 -", "A REG 6 - R 6302 VENT", "A VEND 6 -", "M VENT 6301 6302",
                 "T EGR 6301 6 6 0", "T ING 6302 0 6 6"), stored("T6D2"));
+        // two weapons of one type between the same persons: each total follows the one before it
+        ok(save(601, "VENT", 6501, 6502, "", arma("T6S1", "T6S", 10, 1, null, null)));
+        ok(save(601, "VENT", 6501, 6502, "", arma("T6S2", "T6S", 9, 2, null, null), arma("T6S3", "T6S", 9, 3, null, null)));
+        List<String> same = stored("T6S");
+        assertTrue(same.toString(), same.containsAll(Arrays.asList("T EGR 6501 9 2 7", "T EGR 6501 7 3 4",
+                "T ING 6502 1 2 3", "T ING 6502 3 3 6")));
 
         String answer = save(602, "VENT", 6401, 6402, "", arma("T6E1", "T6E", 4, 1, null, null));
         assertTrue(answer, answer.contains("\"responseCode\":\"" + ExceptionHandler.GENERIC_CODE + "\""));

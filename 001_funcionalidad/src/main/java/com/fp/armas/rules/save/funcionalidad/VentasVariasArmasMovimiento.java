@@ -118,7 +118,7 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 			
 		
 			//Moviemeinto de  vendedor....
-			TarmTotalPersona totalPersonaVendedor=totalPersona(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodevendedor());
+			TarmTotalPersona totalPersonaVendedor=totalPersonaActual(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodevendedor(),totalPersonaList);
 			totalPersonaVendedor.setCarma(arma.getPk());
 			totalPersonaVendedor.setIngresoegreso("EGR");
 			totalPersonaVendedor.setFecha(new Timestamp(new java.util.Date().getTime()));
@@ -143,7 +143,7 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 			
 			//Movimiento para el cliene que compra...
 			
-			TarmTotalPersona totalPersonaComprador=totalPersona(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodecomprador());
+			TarmTotalPersona totalPersonaComprador=totalPersonaActual(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodecomprador(),totalPersonaList);
 			totalPersonaComprador.setCarma(arma.getPk());
 			totalPersonaComprador.setIngresoegreso("ING");
 			totalPersonaComprador.setFecha(new Timestamp(new java.util.Date().getTime()));
@@ -211,7 +211,7 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 			}
 	
 			//Moviemeinto de  vendedor....
-			TarmTotalPersona totalPersonaVendedor=totalPersona(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodevendedor());
+			TarmTotalPersona totalPersonaVendedor=totalPersonaActual(em,arma.getCtipoarmaexplosivo(),tarmMovimientoArmas.getPersoncodevendedor(),totalPersonaList);
 			totalPersonaVendedor.setCarma(arma.getPk());
 			totalPersonaVendedor.setIngresoegreso("EGR");
 			totalPersonaVendedor.setFecha(new Timestamp(new java.util.Date().getTime()));
@@ -313,6 +313,24 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 		return totalPersona;
 	}
 	
+
+	private TarmTotalPersona totalPersonaActual(EntityManager em,String ctipoarmaexplosivo,Integer personcodigo,List<Object> totalPersonaList) throws Exception {
+		TarmTipoArmaExplosivo armaExplosivo=TarmTipoArmaExplosivo.find(em,ctipoarmaexplosivo);
+		for(int i=totalPersonaList.size()-1;i>=0;i--) {
+			Object item=totalPersonaList.get(i);
+			if(item instanceof TarmTotalPersona) {
+				TarmTotalPersona t=(TarmTotalPersona)item;
+				if(iguales(t.getClase(),armaExplosivo.getClase()) && iguales(t.getTipoarmaexplosivo(),armaExplosivo.getTipoarmaexplosivo())
+						&& iguales(t.getUnidadmedidapeso(),armaExplosivo.getUnidadmedidapeso()) && iguales(t.getPersoncodigo(),personcodigo))
+					return (TarmTotalPersona)t.cloneMe();
+			}
+		}
+		return totalPersona(em,ctipoarmaexplosivo,personcodigo);
+	}
+
+	private static boolean iguales(Object a,Object b) {
+		return a==null ? b==null : a.equals(b);
+	}
 
 	public SaveRequest reverseProcess(SaveRequest pSaveRequest)	throws Exception {	
 		return pSaveRequest;
