@@ -164,7 +164,15 @@ public class QueryTest {
         filter.setValue("QJSF4");
         Filter sql = new Filter();
         sql.setSql("t.legalcode is not null");
-        dto.setLfilter(Arrays.asList(filter, sql));
+        Filter from = new Filter();
+        from.setField("pk.catalogcode");
+        from.setCondition(">=");
+        from.setValue("A");
+        Filter to = new Filter();
+        to.setField("pk.catalogcode");
+        to.setCondition("<=");
+        to.setValue("C");
+        dto.setLfilter(Arrays.asList(filter, sql, from, to));
         SubQuery sub = new SubQuery();
         sub.setSubQuery("(select count(d) from TgeneCatalogDetail d where d.pk.catalog = t.pk.catalog)");
         sub.setAlias("total");

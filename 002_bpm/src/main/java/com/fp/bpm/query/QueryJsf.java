@@ -153,6 +153,8 @@ public class QueryJsf {
 		if(String.valueOf(valor).indexOf("%") >= 0)
 			condicion = "like";
 		String aux = campo.substring(campo.indexOf(".")+1, campo.length());
+		while (this.mparameter.containsKey(aux))
+			aux = aux + "_" + this.mparameter.size();
 		String cond = "t." + campo + " " + condicion + " :" + aux;
 		this.mparameter.put(aux, valor);
 		if (where == null)
