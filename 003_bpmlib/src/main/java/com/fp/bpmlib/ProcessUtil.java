@@ -107,8 +107,10 @@ public final class ProcessUtil {
 
 		pTask.setCreated (new Timestamp (t.getTaskData ().getCreatedOn ().getTime ()) );
 
-		pTask.setStarted (new Timestamp (bam.getStartDate ().getTime ()) );
-		pTask.setCompleted (new Timestamp (bam.getEndDate ().getTime ()) );
+		if (bam != null) {
+			pTask.setStarted (new Timestamp (bam.getStartDate ().getTime ()) );
+			pTask.setCompleted (new Timestamp (bam.getEndDate ().getTime ()) );
+		}
 
 		final TaskData td = t.getTaskData ();
 
