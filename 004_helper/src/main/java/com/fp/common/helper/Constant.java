@@ -91,7 +91,7 @@ public class Constant {
 		return vDefaultdate;
 	};
 	
-	public static String getPartition(Date pDate) throws Exception {
+	public static synchronized String getPartition(Date pDate) throws Exception {
 		if (vPartition == null){
 			vPartition = new SimpleDateFormat("yyyyMM");
 		}
@@ -104,7 +104,7 @@ public class Constant {
 		return aux;
 	}
 	
-	public static String getPartition(Timestamp pDate) throws Exception {
+	public static synchronized String getPartition(Timestamp pDate) throws Exception {
 		if (vPartition == null){
 			vPartition = new SimpleDateFormat("yyyyMM");
 		}
