@@ -41,6 +41,7 @@ public class BaseTest {
         sr.putSaveBean("A", new Object(), null);
         sr.putSaveBean("B", new Object(), 1);
         sr.putSaveBean("C", new Object(), 2);
+        sr.putSaveBean("A", new Object(), 4);
         sr.putSaveBean("beans", new Object(), 1);
         sr.put("beans", "x");
         assertEquals(Arrays.asList("B", "C", "A"), sr.getLOrderPersistentBeans());

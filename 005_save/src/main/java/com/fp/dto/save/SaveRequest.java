@@ -74,7 +74,7 @@ public class SaveRequest extends Request{
 		if( lOrderPersistentBeans.contains(key) ){
 			lOrderPersistentBeans.remove(key);
 		}
-		lOrderPersistentBeans.add(position, key);
+		lOrderPersistentBeans.add(Math.min(position, lOrderPersistentBeans.size()), key);
 	}
 
 
