@@ -78,7 +78,7 @@ public final class FormatDates {
         if (vTimeInseconds == null) {
             vTimeInseconds = new SimpleDateFormat("ss.SSS");
         }
-        return vTimeInseconds;
+        return (SimpleDateFormat) vTimeInseconds.clone();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class FormatDates {
         if (vDate == null) {
             vDate = new SimpleDateFormat("yyyy-MM-dd");
         }
-        return vDate;
+        return (SimpleDateFormat) vDate.clone();
     }
 
     /**
@@ -100,7 +100,7 @@ public final class FormatDates {
         if (vDateTime == null) {
             vDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         }
-        return vDateTime;
+        return (SimpleDateFormat) vDateTime.clone();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class FormatDates {
         if (vTimestamp == null) {
             vTimestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         }
-        return vTimestamp;
+        return (SimpleDateFormat) vTimestamp.clone();
     }
 
     /**
@@ -139,7 +139,7 @@ public final class FormatDates {
         if (vTime == null) {
             vTime = new SimpleDateFormat("mm:ss.SSS");
         }
-        return vTime;
+        return (SimpleDateFormat) vTime.clone();
     }
 
     /**
