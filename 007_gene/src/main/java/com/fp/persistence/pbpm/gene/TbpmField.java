@@ -111,7 +111,7 @@ public class TbpmField extends
 			if (hashValue == 0) {
 				int result = 17;
 				if (getPk() == null)
-					result = super.hashCode();
+					return super.hashCode();
 				else
 					result = getPk().hashCode();
 					
