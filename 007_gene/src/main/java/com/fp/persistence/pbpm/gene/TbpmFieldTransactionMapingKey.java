@@ -54,6 +54,7 @@ public class TbpmFieldTransactionMapingKey extends
 
         public void setTransactionmodule(String pTransactionmodule) {
                 this.transactionmodule = pTransactionmodule;
+                this.hashValue = 0;
         }
 			
 	        			    				
@@ -63,6 +64,7 @@ public class TbpmFieldTransactionMapingKey extends
 
         public void setTransactioncode(Integer pTransactioncode) {
                 this.transactioncode = pTransactioncode;
+                this.hashValue = 0;
         }
 			
 	        			    				
@@ -72,6 +74,7 @@ public class TbpmFieldTransactionMapingKey extends
 
         public void setTransactionversion(Integer pTransactionversion) {
                 this.transactionversion = pTransactionversion;
+                this.hashValue = 0;
         }
 			
 	        			    				
@@ -81,6 +84,7 @@ public class TbpmFieldTransactionMapingKey extends
 
         public void setFieldname(String pFieldname) {
                 this.fieldname = pFieldname;
+                this.hashValue = 0;
         }
 			
 	    
