@@ -44,18 +44,21 @@ public class TgeneAccoNumStructureKey extends AbstractDataTransport implements S
 	}
 	public void setModulecode(String pModulecode) {
 		this.modulecode = pModulecode;
+		this.hashValue = 0;
 	}
 	public String getStructureaccountcatalog() {
 		return structureaccountcatalog;
 	}
 	public void setStructureaccountcatalog(String pStructureaccountcatalog) {
 		this.structureaccountcatalog = pStructureaccountcatalog;
+		this.hashValue = 0;
 	}
 	public String getStructureaccountcatalogcode() {
 		return structureaccountcatalogcode;
 	}
 	public void setStructureaccountcatalogcode(String pStructureaccountcatalogcode) {
 		this.structureaccountcatalogcode = pStructureaccountcatalogcode;
+		this.hashValue = 0;
 	}
 
 	public boolean equals(final Object o) {
