@@ -83,6 +83,7 @@ public class TgeneAccountKey extends AbstractDataTransport implements Serializab
      */
     public void setAccount(String pAccount) {
         account = pAccount;
+        hashValue = 0;
     }
 
     /**
@@ -102,6 +103,7 @@ public class TgeneAccountKey extends AbstractDataTransport implements Serializab
      */
     public void setCompany(Integer pCompany) {
         company = pCompany;
+        hashValue = 0;
     }
 
     /**
@@ -123,6 +125,7 @@ public class TgeneAccountKey extends AbstractDataTransport implements Serializab
     @Override
     public void setDateto(Timestamp pDateto) {
         dateto = pDateto;
+        hashValue = 0;
     }
 
     /**
