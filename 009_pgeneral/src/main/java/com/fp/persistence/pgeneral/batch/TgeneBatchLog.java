@@ -75,7 +75,8 @@ public class TgeneBatchLog extends AbstractDataTransport implements
 	private static final String JPQL_BATCH_BY_JOURNALID = 
 			"from TgeneBatchLog t where "+
 			"t.pk.processdate = :processdate and "+
-			"t.pk.journalid = :journalid ";		
+			"t.pk.journalid = :journalid and "+
+			"t.pk.modulecode = :modulecode ";		
 
 	
 	public TgeneBatchLog() {
@@ -295,6 +296,7 @@ public class TgeneBatchLog extends AbstractDataTransport implements
 		Query qry = pEntityManager.createQuery(JPQL_BATCH_BY_JOURNALID);
 		qry.setParameter("processdate", processdate);
 		qry.setParameter("journalid",journalid);
+		qry.setParameter("modulecode", modulecode);
 			try {
 				tgeneBatchLog = (TgeneBatchLog) qry.getSingleResult();
 			} catch (NoResultException e) {
