@@ -213,6 +213,9 @@ public class TgeneConsepLog extends AbstractDataTransport implements Serializabl
 
 
 	public boolean equals(Object rhs) {
+        if (this == rhs) {
+            return true;
+        }
         if (rhs == null) {
             return false;
         }
@@ -230,7 +233,7 @@ public class TgeneConsepLog extends AbstractDataTransport implements Serializabl
         if (this.hashValue == 0) {
             int result = 17;
     		if (this.getPk()==null)
-    			result=super.hashCode();
+    			return super.hashCode();
     		else
     			result = this.getPk().hashCode();
             this.hashValue = result;
