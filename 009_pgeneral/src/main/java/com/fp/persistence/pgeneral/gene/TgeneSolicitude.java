@@ -569,6 +569,7 @@ public class TgeneSolicitude extends AbstractDataTransport implements Serializab
 
       java.sql.Timestamp obj = (java.sql.Timestamp)qry.getSingleResult();
 
+      if (obj == null) return null;
       return new java.sql.Date(obj.getTime());
    }
 }
