@@ -316,8 +316,8 @@ public class TreceivableAccountDemanDepo extends AbstractDataBalanceTransport im
 			+" and ra.pk.dateto = :dateto "
 			+" and ra.pk.company = :company "
 			+" and ra.pk.partitiondb = :partition "
-			+" and ra.balancetype >= :balancetype "
-			+" and ra.balancegroup >= :balancegroup ";
+			+" and ra.balancetype = :balancetype "
+			+" and ra.balancegroup = :balancegroup ";
 	
 	public static TreceivableAccountDemanDepo findVigent(javax.persistence.EntityManager pEntityManager, 
 			String pAccount, Integer pCompany,
