@@ -58,6 +58,7 @@ public class TgeneReportDetail extends AbstractDataTransport implements Serializ
     public void setPk(TgeneReportDetailKey pPk) 
     {
         this.pk = pPk;
+        this.hashValue = 0;
     }
 
     public Integer getRecordversion() 
