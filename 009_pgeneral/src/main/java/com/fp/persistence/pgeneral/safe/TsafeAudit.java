@@ -181,6 +181,7 @@ public class TsafeAudit extends AbstractDataTransport implements Serializable, H
 		TsafeAuditKey pPk
 	){
 		this.pk = pPk;
+		this.hashValue = 0;
 	}
 	
 	/**
@@ -619,7 +620,7 @@ public class TsafeAudit extends AbstractDataTransport implements Serializable, H
     	if (hashValue == 0 ) {
 
 	    	if (getPk() == null) 
-	    		result = super.hashCode();
+	    		return super.hashCode();
 	    	else
 	    		result = getPk().hashCode();
 	    	
