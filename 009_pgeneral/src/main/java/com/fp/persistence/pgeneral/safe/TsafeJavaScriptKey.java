@@ -64,6 +64,7 @@ public class TsafeJavaScriptKey extends AbstractDataTransport implements Seriali
    */
   public void setCompanycode(Integer pCompanycode) {
     this.companycode = pCompanycode;
+    this.hashValue = 0;
   }
 
   /**
@@ -78,6 +79,7 @@ public class TsafeJavaScriptKey extends AbstractDataTransport implements Seriali
    */
   public void setChannelcode(String pChannelcode) {
     this.channelcode = pChannelcode;
+    this.hashValue = 0;
   }
 
   /**
@@ -92,6 +94,7 @@ public class TsafeJavaScriptKey extends AbstractDataTransport implements Seriali
    */
   public void setFilename(String pFilename) {
     this.filename = pFilename;
+    this.hashValue = 0;
   }
 
   /**
