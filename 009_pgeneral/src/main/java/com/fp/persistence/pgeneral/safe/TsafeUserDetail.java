@@ -306,7 +306,8 @@ public class TsafeUserDetail extends AbstractDataTransport implements Serializab
 
                 if (f.getType().getName().compareTo("java.util.Set") != 0
                         && name.compareTo("hashValue") != 0
-                        && name.compareTo("serialVersionUID") != 0) {
+                        && name.compareTo("serialVersionUID") != 0
+                        && name.compareTo("password") != 0) {
                     data += name + "=" + f.get(this) + ";";
                 }
             } catch (Exception e) {
