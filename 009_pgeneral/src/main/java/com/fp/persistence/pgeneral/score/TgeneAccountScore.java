@@ -117,7 +117,7 @@ public class TgeneAccountScore extends AbstractDataTransport
   private static final String JPQL_FIND_BY_ACCOUNT = " from TgeneAccountScore tga where tga.pk.account = :account "
       + "  and tga.pk.company = :company";
 
-  private static final String JPQL_FIND_WORST_SCORE_CONSTRUCTOR = "  from TGENEACCOUNTSCORE"
+  private static final String JPQL_FIND_WORST_SCORE_CONSTRUCTOR = "select * from TGENEACCOUNTSCORE"
       + "   where account in (select LOANACCOUNT" +
       "                      from TCREDITFACILITYDETAILLOAN cf" +
       "                     where ACCOUNT in (select ACCOUNT from TCREDITFACILITYDETAILLOAN  where LOANACCOUNT = :account and COMPANY = :company)) "
@@ -626,7 +626,7 @@ public class TgeneAccountScore extends AbstractDataTransport
   }
   
   public static List<TgeneAccountScore> findByWorstScore(EntityManager entityManager, String account, int company, boolean isConstructor) {
-	  Query qry = entityManager.createQuery(JPQL_FIND_WORST_SCORE_CONSTRUCTOR);
+	  Query qry = entityManager.createNativeQuery(JPQL_FIND_WORST_SCORE_CONSTRUCTOR, TgeneAccountScore.class);
 	  qry.setParameter("account", account);
 	  qry.setParameter("company", company);
 	  qry.setMaxResults(1);
@@ -634,7 +634,7 @@ public class TgeneAccountScore extends AbstractDataTransport
   }
   
   public static TgeneAccountScore findByWorstScore(EntityManager entityManager, String account, int company) {
-	  Query qry = entityManager.createQuery(JPQL_FIND_WORST_SCORE);
+	  Query qry = entityManager.createNativeQuery(JPQL_FIND_WORST_SCORE, TgeneAccountScore.class);
 	  qry.setParameter("account", account);
 	  qry.setParameter("company", company);
 	  qry.setMaxResults(1);
