@@ -69,6 +69,7 @@ public class TgeneScoreAdjustmentKey extends AbstractDataTransport implements Se
 	 */
 	public void setDateto(Timestamp pDateto) {
 		this.dateto = pDateto;
+		this.hashValue = 0;
 	}
 
 	/**
@@ -86,6 +87,7 @@ public class TgeneScoreAdjustmentKey extends AbstractDataTransport implements Se
 	 */
 	public void setScoredate(Timestamp pScoredate) {
 		this.scoredate = pScoredate;
+		this.hashValue = 0;
 	}
 
 	/**
@@ -103,6 +105,7 @@ public class TgeneScoreAdjustmentKey extends AbstractDataTransport implements Se
 	 */
 	public void setCompanycode(Integer pCompanycode) {
 		this.companycode = pCompanycode;
+		this.hashValue = 0;
 	}
 
 	/**
@@ -120,6 +123,7 @@ public class TgeneScoreAdjustmentKey extends AbstractDataTransport implements Se
 	 */
 	public void setAccount(String pAccount) {
 		this.account = pAccount;
+		this.hashValue = 0;
 	}
 
 	public boolean equals(Object o) {
