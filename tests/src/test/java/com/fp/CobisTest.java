@@ -112,6 +112,8 @@ public class CobisTest {
             sums.put(m.get("ea_producto"), m.get("ea_valor") + "/" + m.get("ea_comision"));
         }
         assertEquals("{OPERACIONES ACH-RECURRENTES=15.00/1.50, TRANSFERENCIAS=3.00/0.30}", sums.toString());
+        // a criterion without value adds no filter: every posted cut is summed
+        assertEquals(2, cobis.getRepositorio(query("t.ra_corte", "=", null, 1, 10)).size());
         assertEquals(Arrays.asList("A", "C"), cobis.getDataSendFile(71, Date.valueOf("2024-03-05")));
     }
 

@@ -324,7 +324,8 @@ public class CobisBean implements CobisBeanLocal {
 					+" from cobis..repositorio_ach t"
 					+" ,cobis..envios_ach_wfl r"
 					+",cobis..cl_producto p";
-			SQL_REPOSITORIO = getSentenceWithFilter(SQL_REPOSITORIO, queryBean.getCriteria())
+			String SQL_FILTRO = getSentenceWithFilter(SQL_REPOSITORIO, queryBean.getCriteria());
+			SQL_REPOSITORIO = (SQL_FILTRO.equals(SQL_REPOSITORIO) ? SQL_REPOSITORIO + " where 1=1" : SQL_FILTRO)
 					+" and t.ra_secuencial=r.ea_sec_corte" 
 					+" and t.ra_corte = r.ea_corte" 
 					+" and r.ea_producto=p.pd_abreviatura" 
