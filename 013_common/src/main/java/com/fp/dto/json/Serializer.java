@@ -30,9 +30,9 @@ import java.util.TreeMap;
  * Convierte entre el texto JSON que intercambia el front end y los objetos del back end.
  * <p>
  * Lectura: el texto puede venir entre comillas (se quita un par) o como cadena JSON. Un objeto con
- * transportBeanClass se construye de esa clase, si no del tipo declarado (Map si no hay tipo). Cada propiedad
- * con setter se asigna convertida al tipo del setter; las demas van al mapa (Request, Map) o a los valores
- * adicionales (AbstractDataTransport); en otro caso se ignoran.
+ * transportBeanClass se construye de esa clase (una clase com.fp del tipo declarado), si no del tipo declarado
+ * (Map si no hay tipo). Cada propiedad con setter se asigna convertida al tipo del setter; las demas van al mapa
+ * (Request, Map) o a los valores adicionales (AbstractDataTransport); en otro caso se ignoran.
  * <p>
  * Escritura: Request y Response (que son mapas) se escriben con sus propiedades de cabecera y sus entradas;
  * las entidades con sus campos y sus valores adicionales.
@@ -142,7 +142,7 @@ public class Serializer {
     @SuppressWarnings("unchecked")
     private static Object toBean(JsonNode pNode, JavaType pType) throws Exception {
         JsonNode className = pNode.get(CLASS_PROPERTY);
-        JavaType type = className == null ? pType : MAPPER.constructType(Class.forName(className.textValue()));
+        JavaType type = className == null ? pType : MAPPER.constructType(transportClass(className.textValue(), pType));
         Class<?> target = type.getRawClass();
         if (target.isInterface() || Modifier.isAbstract(target.getModifiers()) || target == Object.class) {
             target = LinkedHashMap.class;
@@ -169,6 +169,17 @@ public class Serializer {
             }
         }
         return bean;
+    }
+
+    /**
+     * Clase nombrada en transportBeanClass: debe ser del programa (com.fp) y compatible con el tipo declarado.
+     */
+    private static Class<?> transportClass(String pName, JavaType pType) throws Exception {
+        Class<?> named = pName.startsWith("com.fp.") ? Class.forName(pName, false, Serializer.class.getClassLoader()) : null;
+        if (named == null || !pType.getRawClass().isAssignableFrom(named)) {
+            throw new IllegalArgumentException("Clase no permitida en " + CLASS_PROPERTY + ": " + pName);
+        }
+        return named;
     }
 
     private static Method findSetter(Class<?> pClass, String pName) {
