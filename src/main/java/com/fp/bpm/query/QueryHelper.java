@@ -146,7 +146,7 @@ public class QueryHelper {
 			try{
 				Object id = BeanManager.getBeanAttributeValue(obj, "pk");
 				if(id==null){
-					Object key = (Object)Class.forName(pQueryBean.getBeanName() + "Key").newInstance();
+					Object key = Class.forName(pQueryBean.getBeanName() + "Key").newInstance();
 					BeanManager.setBeanAttributeValue(obj, "pk", key);	
 				}
 			}catch(Exception e){

@@ -83,7 +83,7 @@ public class QueryJsf {
 
 	private Object buildobjectresponse(DtoQuery dtoquery, Object object) throws Exception {
 		List<SubQuery> lsubquery = dtoquery.getlSubquery();
-		Object[] obj = (Object[])(Object[])object;
+		Object[] obj = (Object[])object;
 		AbstractDataTransport bean = (AbstractDataTransport) obj[0];
 		for (int i = 1; i <= lsubquery.size(); i++) {
 			SubQuery s = lsubquery.get(i - 1);
@@ -97,7 +97,7 @@ public class QueryJsf {
 		List<Object> l = new ArrayList();
 		List<SubQuery> lsubquery = dtoquery.getlSubquery();
 		for (Object object : lresp) {
-			Object[] obj = (Object[])(Object[])object;
+			Object[] obj = (Object[])object;
 			AbstractDataTransport bean = (AbstractDataTransport) obj[0];
 			for (int i = 1; i <= lsubquery.size(); i++) {
 				SubQuery s = lsubquery.get(i - 1);

@@ -111,8 +111,8 @@ public class TbpmActivities extends
 			 @throws Exception
 		 */
 		    		    public static TbpmActivities find(javax.persistence.EntityManager pEntityManager, TbpmActivitiesKey pKey) throws Exception {
-		    		    	TbpmActivities obj = ((TbpmActivities) pEntityManager
-					.find(TbpmActivities.class, pKey));
+		    		    	TbpmActivities obj = pEntityManager
+					.find(TbpmActivities.class, pKey);
 		    		return obj;
 			
 		}

@@ -52,8 +52,8 @@ public class TbpmField extends
 			 @throws Exception
 		 */
 			    public static TbpmField find(javax.persistence.EntityManager pEntityManager, Object pKey) throws Exception {
-		    	TbpmField obj = ((TbpmField) pEntityManager
-					.find(TbpmField.class, pKey));
+		    	TbpmField obj = pEntityManager
+					.find(TbpmField.class, pKey);
 		    return obj;
 			
 		}

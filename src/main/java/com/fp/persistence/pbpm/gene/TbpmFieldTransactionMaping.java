@@ -48,8 +48,8 @@ public class TbpmFieldTransactionMaping extends
 			 @throws Exception
 		 */
 		    		    public static TbpmFieldTransactionMaping find(javax.persistence.EntityManager pEntityManager, TbpmFieldTransactionMapingKey pKey) throws Exception {
-		    		    	TbpmFieldTransactionMaping obj = ((TbpmFieldTransactionMaping) pEntityManager
-					.find(TbpmFieldTransactionMaping.class, pKey));
+		    		    	TbpmFieldTransactionMaping obj = pEntityManager
+					.find(TbpmFieldTransactionMaping.class, pKey);
 		    		return obj;
 			
 		}

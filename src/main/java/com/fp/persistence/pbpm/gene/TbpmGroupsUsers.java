@@ -53,7 +53,7 @@ public class TbpmGroupsUsers extends com.fp.dto.AbstractDataTransport implements
 	static public TbpmGroupsUsers find(EntityManager pEntityManager, TbpmGroupsUsersKey pKey) throws Exception
 	{
 		TbpmGroupsUsers obj =
-			(TbpmGroupsUsers)pEntityManager.find(
+			pEntityManager.find(
 			TbpmGroupsUsers.class, pKey);
 		return obj;
 	}

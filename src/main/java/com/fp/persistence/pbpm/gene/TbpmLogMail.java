@@ -59,7 +59,7 @@ public class TbpmLogMail extends com.fp.dto.AbstractDataTransport implements jav
 	static public TbpmLogMail find(EntityManager pEntityManager, Object pKey) throws Exception
 	{
 		TbpmLogMail obj =
-			(TbpmLogMail)pEntityManager.find(
+			pEntityManager.find(
 			TbpmLogMail.class, pKey);
 		return obj;
 	}

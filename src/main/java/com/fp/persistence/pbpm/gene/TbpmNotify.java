@@ -72,7 +72,7 @@ public class TbpmNotify extends com.fp.dto.AbstractDataTransport implements java
 	static public TbpmNotify find(EntityManager pEntityManager, Object pKey) throws Exception
 	{
 		TbpmNotify obj =
-			(TbpmNotify)pEntityManager.find(
+			pEntityManager.find(
 			TbpmNotify.class, pKey);
 		return obj;
 	}

@@ -51,7 +51,7 @@ public class TbpmProcessInstance extends com.fp.dto.AbstractDataTransport implem
 	static public TbpmProcessInstance find(EntityManager pEntityManager, Object pKey) throws Exception
 	{
 		TbpmProcessInstance obj =
-			(TbpmProcessInstance)pEntityManager.find(
+			pEntityManager.find(
 			TbpmProcessInstance.class, pKey);
 		return obj;
 	}

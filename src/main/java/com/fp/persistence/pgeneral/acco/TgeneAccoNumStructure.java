@@ -57,7 +57,7 @@ public class TgeneAccoNumStructure extends AbstractDataTransport implements Seri
 
 	public static TgeneAccoNumStructure find(EntityManager manager, TgeneAccoNumStructureKey pk)
 			throws Exception {
-			TgeneAccoNumStructure obj = (TgeneAccoNumStructure) manager.find(TgeneAccoNumStructure.class, pk);
+			TgeneAccoNumStructure obj = manager.find(TgeneAccoNumStructure.class, pk);
 		return obj;
 	}
 	

@@ -168,7 +168,7 @@ public class TgeneAccount extends AbstractDataTransport implements Serializable,
 	 * @return objeto del tipo TgeneAccount.
 	 */
 	public static TgeneAccount find (EntityManager pEntityManager, TgeneAccountKey pKey) throws Exception {
-		TgeneAccount obj = (TgeneAccount) pEntityManager.find(TgeneAccount.class, pKey);
+		TgeneAccount obj = pEntityManager.find(TgeneAccount.class, pKey);
 		return obj ;
 	}
 	

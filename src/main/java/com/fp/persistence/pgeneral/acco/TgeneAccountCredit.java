@@ -81,7 +81,7 @@ public class TgeneAccountCredit extends AbstractDataTransport implements Seriali
 	 * @return objeto del tipo TgeneAccountCredit.
 	 */
 	public static TgeneAccountCredit find (EntityManager pEntityManager, TgeneAccountCreditKey pKey) throws Exception {
-		TgeneAccountCredit obj = (TgeneAccountCredit) pEntityManager.find(TgeneAccountCredit.class, pKey);
+		TgeneAccountCredit obj = pEntityManager.find(TgeneAccountCredit.class, pKey);
 		return obj ;
 	}
 	

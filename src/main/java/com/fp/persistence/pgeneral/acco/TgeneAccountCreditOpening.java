@@ -56,7 +56,7 @@ public class TgeneAccountCreditOpening extends AbstractDataTransport implements 
 	}
    
    public static TgeneAccountCreditOpening find(EntityManager pEntityManager, TgeneAccountCreditOpeningKey pKey) throws Exception {
-		TgeneAccountCreditOpening obj = (TgeneAccountCreditOpening)pEntityManager.find(TgeneAccountCreditOpening.class, pKey);
+		TgeneAccountCreditOpening obj = pEntityManager.find(TgeneAccountCreditOpening.class, pKey);
 		return obj;
 	}
 	

@@ -53,7 +53,7 @@ public class TgeneAccountDebitOpening extends AbstractDataTransport implements S
 	}
    
    public static TgeneAccountDebitOpening find(EntityManager pEntityManager, TgeneAccountDebitOpeningKey pKey) throws Exception {
-		TgeneAccountDebitOpening obj = (TgeneAccountDebitOpening)pEntityManager.find(TgeneAccountDebitOpening.class, pKey);
+		TgeneAccountDebitOpening obj = pEntityManager.find(TgeneAccountDebitOpening.class, pKey);
 		return obj;
 	}
 	

@@ -64,7 +64,7 @@ public class TgeneSolicitudeClientdata extends AbstractDataTransport implements 
     */
     public static TgeneSolicitudeClientdata find( final EntityManager pEntityManager, final TgeneSolicitudeClientdataKey pKey ) throws Exception
     {
-        TgeneSolicitudeClientdata obj = (TgeneSolicitudeClientdata) pEntityManager.find(TgeneSolicitudeClientdata.class, pKey);
+        TgeneSolicitudeClientdata obj = pEntityManager.find(TgeneSolicitudeClientdata.class, pKey);
         return obj;
     }
 

@@ -69,7 +69,7 @@ public class TgeneSolicitudeExceptions extends AbstractDataTransport implements 
     */
     public static TgeneSolicitudeExceptions find( final EntityManager pEntityManager, final TgeneSolicitudeExceptionsKey pKey ) throws Exception
     {
-        TgeneSolicitudeExceptions obj = (TgeneSolicitudeExceptions) pEntityManager.find(TgeneSolicitudeExceptions.class, pKey);
+        TgeneSolicitudeExceptions obj = pEntityManager.find(TgeneSolicitudeExceptions.class, pKey);
         return obj;
     }
 

@@ -43,7 +43,7 @@ public class TgeneAccountBatchProcess extends AbstractDataTransport implements S
 
    // Property accesors
 	public static TgeneAccountBatchProcess find(EntityManager pEntityManager, TgeneAccountBatchProcessKey pKey) throws Exception{
-		TgeneAccountBatchProcess obj =(TgeneAccountBatchProcess)
+		TgeneAccountBatchProcess obj =
 		pEntityManager.find(TgeneAccountBatchProcess.class,pKey);
 		return obj;
 	}

@@ -55,7 +55,7 @@ public class TgeneAccountBatchStatus extends AbstractDataTransport implements Se
 
    // Property accesors
 	public static TgeneAccountBatchStatus find(EntityManager pEntityManager, TgeneAccountBatchStatusKey pKey) throws Exception{
-		TgeneAccountBatchStatus obj =(TgeneAccountBatchStatus)
+		TgeneAccountBatchStatus obj =
 		pEntityManager.find(TgeneAccountBatchStatus.class,pKey);
 		return obj;
 	}

@@ -48,7 +48,7 @@ public class TgeneBatch extends AbstractDataTransport implements Serializable, H
 
    // Property accesors
 	public static TgeneBatch find(EntityManager pEntityManager, TgeneBatchKey pKey) throws Exception{
-		TgeneBatch obj =(TgeneBatch)
+		TgeneBatch obj =
 		pEntityManager.find(TgeneBatch.class,pKey);
 		return obj;
 	}

@@ -89,7 +89,7 @@ public class TgeneBatchLog extends AbstractDataTransport implements
 	}
 	
 	 public static TgeneBatchLog find(EntityManager pEntityManager, TgeneBatchLogKey pKey) throws Exception {
-		 TgeneBatchLog obj = (TgeneBatchLog)pEntityManager.find(TgeneBatchLog.class, pKey);
+		 TgeneBatchLog obj = pEntityManager.find(TgeneBatchLog.class, pKey);
 		 return obj;
 	 }
 

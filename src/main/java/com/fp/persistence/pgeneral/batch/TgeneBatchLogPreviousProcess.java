@@ -59,7 +59,7 @@ public class TgeneBatchLogPreviousProcess extends AbstractDataTransport implemen
 	
 	 public static TgeneBatchLogPreviousProcess find(EntityManager pEntityManager, 
 				TgeneBatchLogPreviousProcessKey pKey) throws Exception {
-		 TgeneBatchLogPreviousProcess obj = (TgeneBatchLogPreviousProcess)pEntityManager.find(TgeneBatchLogPreviousProcess.class, pKey);
+		 TgeneBatchLogPreviousProcess obj = pEntityManager.find(TgeneBatchLogPreviousProcess.class, pKey);
 		 return obj;
 	 }
 

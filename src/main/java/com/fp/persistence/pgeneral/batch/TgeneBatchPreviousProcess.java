@@ -68,7 +68,6 @@ public class TgeneBatchPreviousProcess extends AbstractDataTransport implements 
    */
   public static TgeneBatchPreviousProcess find(EntityManager pEntityManager, TgeneBatchPreviousProcessKey pKey) throws Exception {
     TgeneBatchPreviousProcess obj =
-      (TgeneBatchPreviousProcess) 
 				  pEntityManager.find(TgeneBatchPreviousProcess.class,
                 pKey);
     return obj;

@@ -72,7 +72,6 @@ public class TgeneBatchProcess extends AbstractDataTransport implements Serializ
    */
   public static TgeneBatchProcess find(EntityManager pEntityManager, TgeneBatchProcessKey pKey) throws Exception {
     TgeneBatchProcess obj =
-      (TgeneBatchProcess) 
 				  pEntityManager.find(TgeneBatchProcess.class,
                 pKey);
     return obj;

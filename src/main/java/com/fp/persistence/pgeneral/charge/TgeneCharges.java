@@ -79,7 +79,7 @@ public class TgeneCharges extends AbstractDataTransport implements Serializable,
     }
     
     public static TgeneCharges find (EntityManager pEntityManager, TgeneChargesKey pKey) throws Exception{
-		TgeneCharges obj=(TgeneCharges)pEntityManager.find(TgeneCharges.class,pKey);
+		TgeneCharges obj=pEntityManager.find(TgeneCharges.class,pKey);
 		return obj;
 	}
 

@@ -42,7 +42,7 @@ public class TgeneChargesCheckbook extends AbstractDataTransport implements Seri
     }
     
     public static TgeneChargesCheckbook find (EntityManager pEntityManager, TgeneChargesCheckbookKey pKey) throws Exception{
-		TgeneChargesCheckbook obj=(TgeneChargesCheckbook)pEntityManager.find(TgeneChargesCheckbook.class,pKey);
+		TgeneChargesCheckbook obj=pEntityManager.find(TgeneChargesCheckbook.class,pKey);
 		return obj;
 	}
 

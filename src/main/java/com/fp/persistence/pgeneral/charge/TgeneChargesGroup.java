@@ -45,7 +45,7 @@ public class TgeneChargesGroup extends AbstractDataTransport implements Serializ
            javax.persistence.EntityManager pEntityManager, 
            com.fp.persistence.pgeneral.charge.TgeneChargesGroupKey pKey
    ) throws Exception {
-       TgeneChargesGroup obj = (TgeneChargesGroup) pEntityManager.find(TgeneChargesGroup.class, pKey);
+       TgeneChargesGroup obj = pEntityManager.find(TgeneChargesGroup.class, pKey);
        return obj;
    }
 

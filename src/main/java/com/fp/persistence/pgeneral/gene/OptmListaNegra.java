@@ -115,7 +115,7 @@ public class OptmListaNegra extends AbstractDataTransport implements Serializabl
 	 */
 	public static OptmListaNegra find(EntityManager pEntityManager, Object pKey) throws Exception {
 
-		OptmListaNegra obj = (OptmListaNegra) pEntityManager.find(OptmListaNegra.class, pKey);
+		OptmListaNegra obj = pEntityManager.find(OptmListaNegra.class, pKey);
 		return obj;
 	}
 

@@ -54,7 +54,7 @@ public class TgeneAccountInstallCharges extends AbstractDataTransport implements
 	 public static TgeneAccountInstallCharges find(EntityManager pEntityManager, TgeneAccountInstallChargesKey pKey)
         throws Exception {
 
-         TgeneAccountInstallCharges obj=(TgeneAccountInstallCharges) pEntityManager.find(TgeneAccountInstallCharges.class,pKey);
+         TgeneAccountInstallCharges obj=pEntityManager.find(TgeneAccountInstallCharges.class,pKey);
          return obj;
      }
 	    

@@ -74,7 +74,7 @@ public class TgeneBranch extends AbstractDataTransport implements Serializable,
 	public static TgeneBranch find(EntityManager pEntityManager,
 			TgeneBranchKey pKey) throws Exception {
 		TgeneBranch obj = null;
-		obj = (TgeneBranch) pEntityManager.find(TgeneBranch.class, pKey);
+		obj = pEntityManager.find(TgeneBranch.class, pKey);
 		return obj;
 	}
 

@@ -71,7 +71,7 @@ public class TgeneCanton extends AbstractDataTransport implements Serializable,
 	public static TgeneCanton find(EntityManager pEntityManager,
 			TgeneCantonKey pKey) throws Exception {
 		TgeneCanton obj = null;
-		obj = (TgeneCanton) pEntityManager.find(TgeneCanton.class, pKey);
+		obj = pEntityManager.find(TgeneCanton.class, pKey);
 		return obj;
 	}
 

@@ -57,7 +57,7 @@ public class TgeneCashClose extends AbstractDataTransport implements Serializabl
 	public static TgeneCashClose find(EntityManager pEntityManager,
 			TgeneCashCloseKey pKey) throws Exception {
 		TgeneCashClose obj = null;
-		obj = (TgeneCashClose) pEntityManager.find(TgeneCashClose.class, pKey);
+		obj = pEntityManager.find(TgeneCashClose.class, pKey);
 		return obj;
 	}
 

@@ -53,7 +53,7 @@ public class TgeneCatalog extends AbstractDataTransport implements Serializable,
 	/*Find*/
 	public static TgeneCatalog find( EntityManager pEntityManager, Object pKey ) throws Exception
 	{
-		 TgeneCatalog obj =  (TgeneCatalog) pEntityManager.find( TgeneCatalog.class, pKey );
+		 TgeneCatalog obj =  pEntityManager.find( TgeneCatalog.class, pKey );
 		return obj;
 	}
 	

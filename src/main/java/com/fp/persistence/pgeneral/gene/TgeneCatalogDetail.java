@@ -55,7 +55,7 @@ public class TgeneCatalogDetail extends AbstractDataTransport implements Seriali
 	/*Find*/
 	public static TgeneCatalogDetail find( EntityManager pEntityManager, TgeneCatalogDetailKey pKey ) throws Exception
 	{
-		 TgeneCatalogDetail obj =  (TgeneCatalogDetail) pEntityManager.find( TgeneCatalogDetail.class, pKey );
+		 TgeneCatalogDetail obj =  pEntityManager.find( TgeneCatalogDetail.class, pKey );
 		return obj;
 	}
 	

@@ -57,7 +57,7 @@ public class TgeneCatalogDetailTest extends AbstractDataTransport implements Ser
 	/*Find*/
 	public static TgeneCatalogDetailTest find( EntityManager paramEntityManager, TgeneCatalogDetailTestKey paramKey ) throws Exception
 	{
-		 TgeneCatalogDetailTest obj =  (TgeneCatalogDetailTest) paramEntityManager.find( TgeneCatalogDetailTest.class, paramKey );
+		 TgeneCatalogDetailTest obj =  paramEntityManager.find( TgeneCatalogDetailTest.class, paramKey );
 		return obj;
 	}
 	

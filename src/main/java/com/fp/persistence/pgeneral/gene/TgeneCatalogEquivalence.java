@@ -48,7 +48,7 @@ public class TgeneCatalogEquivalence extends AbstractDataTransport implements Se
 
 
  public static TgeneCatalogEquivalence find(EntityManager pEntityManager, Object pKey) throws Exception{
-	 TgeneCatalogEquivalence obj =  (TgeneCatalogEquivalence) pEntityManager.find(TgeneCatalogEquivalence.class, pKey);
+	 TgeneCatalogEquivalence obj =  pEntityManager.find(TgeneCatalogEquivalence.class, pKey);
 	 return obj;
  }
 

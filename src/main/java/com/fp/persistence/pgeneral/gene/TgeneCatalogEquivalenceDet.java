@@ -102,7 +102,7 @@ public class TgeneCatalogEquivalenceDet extends AbstractDataTransport implements
 
 
  public static TgeneCatalogEquivalenceDet find(EntityManager pEntityManager, Object pKey) throws Exception{
-	 TgeneCatalogEquivalenceDet obj =  (TgeneCatalogEquivalenceDet) pEntityManager.find(TgeneCatalogEquivalenceDet.class, pKey);
+	 TgeneCatalogEquivalenceDet obj =  pEntityManager.find(TgeneCatalogEquivalenceDet.class, pKey);
 	 return obj;
  }
 

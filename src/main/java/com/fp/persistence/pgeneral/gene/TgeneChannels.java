@@ -47,7 +47,7 @@ public class TgeneChannels extends AbstractDataTransport implements
 
 	public static TgeneChannels find(EntityManager pEntityManager, Object pKey)
 			throws Exception {
-		TgeneChannels obj = (TgeneChannels) pEntityManager.find(
+		TgeneChannels obj = pEntityManager.find(
 				TgeneChannels.class, pKey);
 		return obj;
 	}

@@ -46,7 +46,7 @@ public class TgeneCity extends AbstractDataTransport implements Serializable ,Hi
 
 
  public static TgeneCity find(EntityManager pEntityManager, TgeneCityKey pKey) throws Exception{
-	 TgeneCity obj =  (TgeneCity) pEntityManager.find(TgeneCity.class, pKey);
+	 TgeneCity obj =  pEntityManager.find(TgeneCity.class, pKey);
 	 return obj;
  }
 

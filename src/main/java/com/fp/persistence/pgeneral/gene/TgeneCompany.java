@@ -70,7 +70,7 @@ public class TgeneCompany extends AbstractDataTransport implements Serializable,
    */
   public static TgeneCompany find(EntityManager pEntityManager, Object pKey) throws Exception {
     TgeneCompany obj = null;
-    obj=(TgeneCompany)pEntityManager.find(TgeneCompany.class, pKey);
+    obj=pEntityManager.find(TgeneCompany.class, pKey);
 
     return obj;
   }

@@ -60,7 +60,7 @@ public class TgeneConcept extends AbstractDataTransport implements Serializable,
    */
   public static TgeneConcept find(EntityManager pEntityManager, TgeneConceptKey pKey) throws Exception {
     TgeneConcept obj = null;
-    obj=(TgeneConcept)pEntityManager.find(TgeneConcept.class, pKey);
+    obj=pEntityManager.find(TgeneConcept.class, pKey);
 
     return obj;
   }

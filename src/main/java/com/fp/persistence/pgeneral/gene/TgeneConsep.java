@@ -123,7 +123,7 @@ public class TgeneConsep extends AbstractDataTransport implements Serializable,H
    */
   public static TgeneConsep find(EntityManager pEntityManager, Object pKey) throws Exception {
     TgeneConsep obj = null;
-    obj=(TgeneConsep)pEntityManager.find(TgeneConsep.class, pKey);
+    obj=pEntityManager.find(TgeneConsep.class, pKey);
 
     return obj;
   }

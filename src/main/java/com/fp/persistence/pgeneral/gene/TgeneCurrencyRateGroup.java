@@ -62,7 +62,7 @@ public class TgeneCurrencyRateGroup extends AbstractDataTransport implements Ser
 
     public static TgeneCurrencyRateGroup find (EntityManager pEntityManager, TgeneCurrencyRateGroupKey pKey) throws Exception	
 	{
-        TgeneCurrencyRateGroup obj = (TgeneCurrencyRateGroup) pEntityManager.find(TgeneCurrencyRateGroup.class, pKey);
+        TgeneCurrencyRateGroup obj = pEntityManager.find(TgeneCurrencyRateGroup.class, pKey);
         return obj;
     }
 

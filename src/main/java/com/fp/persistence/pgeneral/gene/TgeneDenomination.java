@@ -37,7 +37,7 @@ public class TgeneDenomination extends AbstractDataTransport implements Serializ
 
     public static TgeneDenomination find (EntityManager pEntityManager, TgeneDenominationKey pKey) throws Exception	
 	{
-        TgeneDenomination obj = (TgeneDenomination) pEntityManager.find(TgeneDenomination.class, pKey);
+        TgeneDenomination obj = pEntityManager.find(TgeneDenomination.class, pKey);
         return obj;
     }
 

@@ -97,7 +97,7 @@ public class TgeneEntity extends AbstractDataTransport implements Serializable,H
 
     public static TgeneEntity find (EntityManager pEntityManager, TgeneEntityKey pKey) throws Exception	
 	{
-        TgeneEntity obj = (TgeneEntity) pEntityManager.find(TgeneEntity.class, pKey);
+        TgeneEntity obj = pEntityManager.find(TgeneEntity.class, pKey);
         return obj;
     }
 

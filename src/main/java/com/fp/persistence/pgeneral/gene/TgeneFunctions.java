@@ -65,7 +65,7 @@ public class TgeneFunctions extends AbstractDataTransport implements Serializabl
 
 	public static TgeneFunctions find(EntityManager pEntityManager, Object pKey) throws Exception
 	{
-		TgeneFunctions obj = (TgeneFunctions) pEntityManager.find(TgeneFunctions.class, pKey);
+		TgeneFunctions obj = pEntityManager.find(TgeneFunctions.class, pKey);
 		return obj;
 	}
 

@@ -81,7 +81,7 @@ public class TgeneOffice extends AbstractDataTransport implements Serializable, 
     */
    public static TgeneOffice find(EntityManager pEntityManager, TgeneOfficeKey pKey) throws Exception
    {
-      TgeneOffice obj = (TgeneOffice) pEntityManager.find(TgeneOffice.class, pKey);
+      TgeneOffice obj = pEntityManager.find(TgeneOffice.class, pKey);
       return obj;
    }
 

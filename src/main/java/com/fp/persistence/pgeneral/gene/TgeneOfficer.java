@@ -54,7 +54,7 @@ public class TgeneOfficer extends AbstractDataTransport implements Serializable,
     */
    public static TgeneOfficer find(EntityManager pEntityManager, TgeneOfficerKey pKey) throws Exception
    {
-      TgeneOfficer obj = (TgeneOfficer) pEntityManager.find(TgeneOfficer.class, pKey);
+      TgeneOfficer obj = pEntityManager.find(TgeneOfficer.class, pKey);
       return obj;
    }
 

@@ -63,7 +63,7 @@ public class TgeneOperationStatus extends AbstractDataTransport implements Seria
     */
    public static TgeneOperationStatus find(EntityManager pEntityManager, TgeneOperationStatusKey pKey) throws Exception
    {
-      TgeneOperationStatus obj = (TgeneOperationStatus) pEntityManager.find(TgeneOperationStatus.class, pKey);
+      TgeneOperationStatus obj = pEntityManager.find(TgeneOperationStatus.class, pKey);
       return obj;
    }
 

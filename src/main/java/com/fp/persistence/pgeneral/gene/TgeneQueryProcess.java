@@ -67,7 +67,7 @@ private String status;
 	public static TgeneQueryProcess find(EntityManager pEntityManager, TgeneQueryProcessKey pKey)
 			throws Exception { 
 
-			TgeneQueryProcess obj =(TgeneQueryProcess)pEntityManager.find(TgeneQueryProcess.class,pKey);
+			TgeneQueryProcess obj =pEntityManager.find(TgeneQueryProcess.class,pKey);
 			return obj;
 	}
 

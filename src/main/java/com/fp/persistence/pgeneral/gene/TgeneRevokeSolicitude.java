@@ -55,7 +55,7 @@ private Date workingdate;
 	
 	public static TgeneRevokeSolicitude find(EntityManager pEntityManager, TgeneRevokeSolicitudeKey pKey)
 			throws Exception {
-			TgeneRevokeSolicitude obj =(TgeneRevokeSolicitude)pEntityManager.find(TgeneRevokeSolicitude.class,pKey);
+			TgeneRevokeSolicitude obj =pEntityManager.find(TgeneRevokeSolicitude.class,pKey);
 			return obj;
 	}
 

@@ -54,7 +54,7 @@ private String automatic;
 	public static TgeneServices find(EntityManager pEntityManager, Object pKey)
 			throws Exception {
 
-			TgeneServices obj =(TgeneServices)pEntityManager.find(TgeneServices.class,pKey);
+			TgeneServices obj =pEntityManager.find(TgeneServices.class,pKey);
 			return obj;
 	}
 

@@ -139,7 +139,7 @@ public class TgeneSolicitude extends AbstractDataTransport implements Serializab
 	 */
    public static TgeneSolicitude find(EntityManager pEntityManager, TgeneSolicitudeKey pKey) throws Exception
    {
-		TgeneSolicitude obj = (TgeneSolicitude) pEntityManager.find(TgeneSolicitude.class, pKey);
+		TgeneSolicitude obj = pEntityManager.find(TgeneSolicitude.class, pKey);
 		return obj;
 	}
 

@@ -86,7 +86,7 @@ public class TgeneSolicitudeCreditOpening extends AbstractDataTransport implemen
 	 */
    public static TgeneSolicitudeCreditOpening find(EntityManager pEntityManager, TgeneSolicitudeCreditOpeningKey pKey) throws Exception
    {
-		TgeneSolicitudeCreditOpening obj = (TgeneSolicitudeCreditOpening) pEntityManager.find(TgeneSolicitudeCreditOpening.class, pKey);
+		TgeneSolicitudeCreditOpening obj = pEntityManager.find(TgeneSolicitudeCreditOpening.class, pKey);
 		return obj;
 	}
 

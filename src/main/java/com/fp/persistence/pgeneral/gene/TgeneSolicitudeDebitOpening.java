@@ -95,7 +95,7 @@ public class TgeneSolicitudeDebitOpening extends AbstractDataTransport implement
      * @throws Exception
      */
 	public static TgeneSolicitudeDebitOpening find(EntityManager pEntityManager, TgeneSolicitudeDebitOpeningKey pKey) throws Exception {
-		TgeneSolicitudeDebitOpening obj = (TgeneSolicitudeDebitOpening) pEntityManager.find(TgeneSolicitudeDebitOpening.class,pKey);
+		TgeneSolicitudeDebitOpening obj = pEntityManager.find(TgeneSolicitudeDebitOpening.class,pKey);
 
 		return obj;
 	}//find(2)

@@ -80,7 +80,7 @@ public class TgeneSolicitudeInstallCharges extends AbstractDataTransport impleme
      * @throws Exception
      */
 	public static TgeneSolicitudeInstallCharges find(EntityManager pEntityManager, TgeneSolicitudeInstallChargesKey pKey) throws Exception {
-		TgeneSolicitudeInstallCharges obj = (TgeneSolicitudeInstallCharges) pEntityManager.find(TgeneSolicitudeInstallCharges.class,pKey);
+		TgeneSolicitudeInstallCharges obj = pEntityManager.find(TgeneSolicitudeInstallCharges.class,pKey);
 
 		return obj;
 	}//find(2)

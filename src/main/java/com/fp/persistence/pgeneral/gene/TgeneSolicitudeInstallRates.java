@@ -102,7 +102,7 @@ public class TgeneSolicitudeInstallRates extends AbstractDataTransport implement
 
 	public static TgeneSolicitudeInstallRates find(EntityManager pEntityManager, TgeneSolicitudeInstallRatesKey pKey) throws Exception
 	{
-		TgeneSolicitudeInstallRates obj = (TgeneSolicitudeInstallRates) pEntityManager.find(TgeneSolicitudeInstallRates.class, pKey);
+		TgeneSolicitudeInstallRates obj = pEntityManager.find(TgeneSolicitudeInstallRates.class, pKey);
 		return obj;
 	}
 

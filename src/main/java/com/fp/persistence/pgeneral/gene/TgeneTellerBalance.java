@@ -75,7 +75,7 @@ public class TgeneTellerBalance
      * @throws Exception
      */
     public static TgeneTellerBalance find( EntityManager pEntityManager, TgeneTellerBalanceKey pKey) throws Exception {
-        TgeneTellerBalance obj = (TgeneTellerBalance)pEntityManager.find(
+        TgeneTellerBalance obj = pEntityManager.find(
             TgeneTellerBalance.class,
             pKey);
         return obj;

@@ -61,7 +61,7 @@ public class TgeneTellerTransfer
      * @throws Exception
      */
     public static TgeneTellerTransfer find( EntityManager pEntityManager, TgeneTellerTransferKey pKey) throws Exception {
-        TgeneTellerTransfer obj = (TgeneTellerTransfer)pEntityManager.find(
+        TgeneTellerTransfer obj = pEntityManager.find(
             TgeneTellerTransfer.class,
             pKey);
         return obj;

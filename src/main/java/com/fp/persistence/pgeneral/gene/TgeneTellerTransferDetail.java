@@ -66,7 +66,7 @@ public class TgeneTellerTransferDetail
      * @throws Exception
      */
     public static TgeneTellerTransferDetail find( EntityManager pEntityManager, TgeneTellerTransferDetailKey pKey) throws Exception {
-        TgeneTellerTransferDetail obj = (TgeneTellerTransferDetail)pEntityManager.find(
+        TgeneTellerTransferDetail obj = pEntityManager.find(
             TgeneTellerTransferDetail.class,
             pKey);
         return obj;

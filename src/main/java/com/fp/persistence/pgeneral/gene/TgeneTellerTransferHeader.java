@@ -97,7 +97,7 @@ public class TgeneTellerTransferHeader extends AbstractDataTransport implements 
   * @return Persistence Bean 
   * @throws Exception */
   public static TgeneTellerTransferHeader find(EntityManager pEntityManager, TgeneTellerTransferHeaderKey pKey) throws Exception {
-    TgeneTellerTransferHeader obj = (TgeneTellerTransferHeader) pEntityManager.find(TgeneTellerTransferHeader.class, pKey);
+    TgeneTellerTransferHeader obj = pEntityManager.find(TgeneTellerTransferHeader.class, pKey);
     return obj;
   }
 

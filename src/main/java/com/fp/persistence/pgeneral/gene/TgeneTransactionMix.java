@@ -81,7 +81,7 @@ public class TgeneTransactionMix extends AbstractDataTransport implements Serial
 		EntityManager pEntityManager, TgeneTransactionMixKey pKey)
 		throws Exception {
 
-		TgeneTransactionMix obj = (TgeneTransactionMix) pEntityManager.find(TgeneTransactionMix.class, pKey);
+		TgeneTransactionMix obj = pEntityManager.find(TgeneTransactionMix.class, pKey);
 		return obj;
 	}
 

@@ -48,7 +48,7 @@ public class TgeneTransactionMixPages extends AbstractDataTransport implements S
 		EntityManager pEntityManager, TgeneTransactionMixPagesKey pKey)
 		throws Exception {
 
-		TgeneTransactionMixPages obj = (TgeneTransactionMixPages) pEntityManager.find(TgeneTransactionMixPages.class, pKey);
+		TgeneTransactionMixPages obj = pEntityManager.find(TgeneTransactionMixPages.class, pKey);
 		return obj;
 	}
 

@@ -78,7 +78,7 @@ public class TgeneTransactionQuery extends AbstractDataTransport implements Seri
 		EntityManager pEntityManager, TgeneTransactionQueryKey pKey)
 		throws Exception {
 
-		TgeneTransactionQuery obj = (TgeneTransactionQuery) pEntityManager.find(TgeneTransactionQuery.class, pKey);
+		TgeneTransactionQuery obj = pEntityManager.find(TgeneTransactionQuery.class, pKey);
 		return obj;
 	}
 

@@ -61,7 +61,7 @@ public class TgeneTransactionReportLink  extends AbstractDataTransport implement
 	 */
 	public static  TgeneTransactionReportLink find(EntityManager pEntityManager, TgeneTransactionReportLinkKey pKey) throws Exception{	
 		
-		TgeneTransactionReportLink obj = (TgeneTransactionReportLink)pEntityManager.find(TgeneTransactionReportLink.class, pKey);
+		TgeneTransactionReportLink obj = pEntityManager.find(TgeneTransactionReportLink.class, pKey);
 		return obj;
 	}	
 	

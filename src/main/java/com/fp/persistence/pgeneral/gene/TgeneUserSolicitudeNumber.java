@@ -58,7 +58,7 @@ public class TgeneUserSolicitudeNumber  extends AbstractDataTransport implements
 	 */
 	public static  TgeneUserSolicitudeNumber find(EntityManager pEntityManager, Object pKey) throws Exception{	
 		
-		TgeneUserSolicitudeNumber obj = (TgeneUserSolicitudeNumber)pEntityManager.find(TgeneUserSolicitudeNumber.class, pKey);
+		TgeneUserSolicitudeNumber obj = pEntityManager.find(TgeneUserSolicitudeNumber.class, pKey);
 		return obj;
 	}	
 	

@@ -74,7 +74,7 @@ public class TgeneWildcard  extends AbstractDataTransport implements Serializabl
 	 */
 	public static  TgeneWildcard find(EntityManager pEntityManager, Object pKey) throws Exception{	
 		
-		TgeneWildcard obj = (TgeneWildcard)pEntityManager.find(TgeneWildcard.class, pKey);
+		TgeneWildcard obj = pEntityManager.find(TgeneWildcard.class, pKey);
 		return obj;
 	}	
 	

@@ -63,7 +63,7 @@ public class TgeneMenuLevelTran extends AbstractDataTransport implements Seriali
 	 * Find by primary key using the EntityManager
 	 */
 	public static TgeneMenuLevelTran find(EntityManager pEntityManager, TgeneMenuLevelTranKey pKey) throws Exception {
-		TgeneMenuLevelTran obj = (TgeneMenuLevelTran) pEntityManager.find(TgeneMenuLevelTran.class, pKey);
+		TgeneMenuLevelTran obj = pEntityManager.find(TgeneMenuLevelTran.class, pKey);
 		return obj;
 	}
 

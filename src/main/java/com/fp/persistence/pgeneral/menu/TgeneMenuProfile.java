@@ -66,7 +66,7 @@ public class TgeneMenuProfile extends AbstractDataTransport implements Serializa
 	 * Find by primary key using the EntityManager
 	 */
 	public static TgeneMenuProfile find(EntityManager pEntityManager, Object pKey) throws Exception {
-		TgeneMenuProfile obj = (TgeneMenuProfile) pEntityManager.find(TgeneMenuProfile.class, pKey);
+		TgeneMenuProfile obj = pEntityManager.find(TgeneMenuProfile.class, pKey);
 		return obj;
 	}
 

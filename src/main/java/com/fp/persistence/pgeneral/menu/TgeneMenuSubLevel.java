@@ -63,7 +63,7 @@ public class TgeneMenuSubLevel extends AbstractDataTransport implements Serializ
 	 * Find by primary key using the EntityManager
 	 */
 	public static TgeneMenuSubLevel find(EntityManager pEntityManager, TgeneMenuSubLevelKey pKey) throws Exception {
-		TgeneMenuSubLevel obj = (TgeneMenuSubLevel) pEntityManager.find(TgeneMenuSubLevel.class, pKey);
+		TgeneMenuSubLevel obj = pEntityManager.find(TgeneMenuSubLevel.class, pKey);
 		return obj;
 	}
 

@@ -36,7 +36,7 @@ public class TgeneMenuSubLevelTran extends AbstractDataTransport implements Seri
 
     public static TgeneMenuSubLevelTran find(EntityManager pEntityManager,
             TgeneMenuSubLevelTranKey pKey) throws Exception {
-        TgeneMenuSubLevelTran obj = (TgeneMenuSubLevelTran) pEntityManager.find(TgeneMenuSubLevelTran.class, pKey);
+        TgeneMenuSubLevelTran obj = pEntityManager.find(TgeneMenuSubLevelTran.class, pKey);
         return obj;
     }
 

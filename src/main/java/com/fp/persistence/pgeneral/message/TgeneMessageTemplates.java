@@ -63,7 +63,7 @@ public class TgeneMessageTemplates extends AbstractDataTransport implements Seri
 	
 	public static TgeneMessageTemplates find(EntityManager pEntityManager,Object pKey) throws Exception
 	{
-		TgeneMessageTemplates obj = (TgeneMessageTemplates)pEntityManager.find(TgeneMessageTemplates.class, pKey);//NOPMD
+		TgeneMessageTemplates obj = pEntityManager.find(TgeneMessageTemplates.class, pKey);//NOPMD
 		return obj;
 	}
 	

@@ -68,7 +68,7 @@ public class TgeneMessageTemplatesDesc extends AbstractDataTransport implements 
 	
 	public static TgeneMessageTemplatesDesc find(EntityManager pEntityManager,TgeneMessageTemplatesDescKey pKey) throws Exception
 	{
-		TgeneMessageTemplatesDesc obj = (TgeneMessageTemplatesDesc)pEntityManager.find(TgeneMessageTemplatesDesc.class, pKey);//NOPMD
+		TgeneMessageTemplatesDesc obj = pEntityManager.find(TgeneMessageTemplatesDesc.class, pKey);//NOPMD
 		return obj;
 	}
 	

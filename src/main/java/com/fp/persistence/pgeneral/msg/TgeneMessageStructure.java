@@ -134,7 +134,7 @@ public class TgeneMessageStructure extends AbstractDataTransport implements Seri
 	
 	public static TgeneMessageStructure find(EntityManager pEntityManager,Object pKey) throws Exception
 	{
-		TgeneMessageStructure obj = (TgeneMessageStructure)pEntityManager.find(TgeneMessageStructure.class, pKey);//NOPMD
+		TgeneMessageStructure obj = pEntityManager.find(TgeneMessageStructure.class, pKey);//NOPMD
 		return obj;
 	}
 	

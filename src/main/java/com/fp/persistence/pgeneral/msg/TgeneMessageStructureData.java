@@ -136,7 +136,7 @@ public class TgeneMessageStructureData extends AbstractDataTransport implements 
 	
 	public static TgeneMessageStructureData find(EntityManager pEntityManager,TgeneMessageStructureDataKey pKey) throws Exception
 	{
-		TgeneMessageStructureData obj = (TgeneMessageStructureData)pEntityManager.find(TgeneMessageStructureData.class, pKey);//NOPMD
+		TgeneMessageStructureData obj = pEntityManager.find(TgeneMessageStructureData.class, pKey);//NOPMD
 		return obj;
 	}
 	

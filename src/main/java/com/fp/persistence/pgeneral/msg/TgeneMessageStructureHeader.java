@@ -67,7 +67,7 @@ public class TgeneMessageStructureHeader
   public static TgeneMessageStructureHeader find(EntityManager pEntityManager, TgeneMessageStructureHeaderKey pKey)
     throws Exception
   {
-    TgeneMessageStructureHeader obj = (TgeneMessageStructureHeader)pEntityManager.find(TgeneMessageStructureHeader.class, pKey);
+    TgeneMessageStructureHeader obj = pEntityManager.find(TgeneMessageStructureHeader.class, pKey);
     return obj;
   }
   

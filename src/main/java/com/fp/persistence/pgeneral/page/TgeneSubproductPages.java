@@ -72,7 +72,7 @@ private static final long serialVersionUID = 1L;
 	   */
 	  public static TgeneSubproductPages find(EntityManager pEntityManager, TgeneSubproductPagesKey pKey) throws Exception {
 
-		  TgeneSubproductPages obj = (TgeneSubproductPages) pEntityManager.find(TgeneSubproductPages.class, pKey);
+		  TgeneSubproductPages obj = pEntityManager.find(TgeneSubproductPages.class, pKey);
 	    return obj;
 	  }
 

@@ -81,7 +81,7 @@ private static final long serialVersionUID = 1L;
 	   */
 	  public static TgeneTransactionPages find(EntityManager pEntityManager, TgeneTransactionPagesKey pKey) throws Exception {
 
-		  TgeneTransactionPages obj = (TgeneTransactionPages) pEntityManager.find(TgeneTransactionPages.class, pKey);
+		  TgeneTransactionPages obj = pEntityManager.find(TgeneTransactionPages.class, pKey);
 	    return obj;
 	  }
 

@@ -44,7 +44,7 @@ public class TgeneProcess extends AbstractDataTransport implements Serializable,
 
     public static TgeneProcess find(EntityManager pEntityManager, TgeneProcessKey pKey)
             throws Exception {
-        TgeneProcess obj = (TgeneProcess) pEntityManager.find(TgeneProcess.class, pKey);
+        TgeneProcess obj = pEntityManager.find(TgeneProcess.class, pKey);
         return obj;
     }
 

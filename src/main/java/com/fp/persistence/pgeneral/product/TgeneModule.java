@@ -56,7 +56,7 @@ public class TgeneModule extends AbstractDataTransport implements Serializable, 
 
     /** This method is used to find data in the DB for given primary key */
     public static TgeneModule find(EntityManager pEntityManager, Object pKey) throws Exception {
-        TgeneModule obj = (TgeneModule) pEntityManager.find(TgeneModule.class, pKey);
+        TgeneModule obj = pEntityManager.find(TgeneModule.class, pKey);
         return obj;
     }
 

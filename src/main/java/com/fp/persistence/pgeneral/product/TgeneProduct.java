@@ -49,7 +49,7 @@ public class TgeneProduct extends AbstractDataTransport implements Serializable,
 
     public static TgeneProduct find(EntityManager pEntityManager, TgeneProductKey pKey)
             throws Exception {
-        TgeneProduct obj = (TgeneProduct) pEntityManager.find(TgeneProduct.class, pKey);
+        TgeneProduct obj = pEntityManager.find(TgeneProduct.class, pKey);
         return obj;
     }
 

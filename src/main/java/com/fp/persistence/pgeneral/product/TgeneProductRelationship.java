@@ -42,7 +42,7 @@ public class TgeneProductRelationship extends AbstractDataTransport implements S
 
     public static TgeneProductRelationship find(EntityManager pEntityManager,
             TgeneProductRelationshipKey pKey) throws Exception {
-        TgeneProductRelationship obj = (TgeneProductRelationship) pEntityManager.find(
+        TgeneProductRelationship obj = pEntityManager.find(
                 TgeneProductRelationship.class, pKey);
         return obj;
     }

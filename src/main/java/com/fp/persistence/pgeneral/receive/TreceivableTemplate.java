@@ -61,7 +61,7 @@ public class TreceivableTemplate extends AbstractDataBalanceTransport implements
  	 * @throws Exception
  	 */
 	public static TreceivableTemplate find(EntityManager pEntityManager, Object pKey) throws Exception {
-		TreceivableTemplate obj = (TreceivableTemplate) pEntityManager.find(TreceivableTemplate.class, pKey);
+		TreceivableTemplate obj = pEntityManager.find(TreceivableTemplate.class, pKey);
 		return obj;
 	}
 	

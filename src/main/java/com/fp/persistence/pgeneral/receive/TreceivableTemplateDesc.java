@@ -58,7 +58,7 @@ public class TreceivableTemplateDesc extends AbstractDataBalanceTransport implem
  	 * @throws Exception
  	 */
 	public static TreceivableTemplateDesc find(EntityManager pEntityManager, TreceivableTemplateDescKey pKey) throws Exception {
-		TreceivableTemplateDesc obj = (TreceivableTemplateDesc) pEntityManager.find(TreceivableTemplateDesc.class, pKey);
+		TreceivableTemplateDesc obj = pEntityManager.find(TreceivableTemplateDesc.class, pKey);
 		return obj;
 	}
 	

@@ -80,7 +80,7 @@ public class TreceivableTemplateDetail extends AbstractDataBalanceTransport impl
  	 * @throws Exception
  	 */
 	public static TreceivableTemplateDetail find(EntityManager pEntityManager, Object pKey) throws Exception {
-		TreceivableTemplateDetail obj = (TreceivableTemplateDetail) pEntityManager.find(TreceivableTemplateDetail.class, pKey);
+		TreceivableTemplateDetail obj = pEntityManager.find(TreceivableTemplateDetail.class, pKey);
 		return obj;
 	}
 	

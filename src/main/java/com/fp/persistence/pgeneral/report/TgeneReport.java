@@ -50,7 +50,7 @@ public class TgeneReport extends AbstractDataTransport implements
 	}
 
     public static TgeneReport find (EntityManager pEntityManager, TgeneReportKey pKey) throws Exception {
-                TgeneReport obj = (TgeneReport)pEntityManager.find(TgeneReport.class,pKey);
+                TgeneReport obj = pEntityManager.find(TgeneReport.class,pKey);
                 return obj;
     }
     public TgeneReportKey getPk() 

@@ -47,7 +47,7 @@ public class TgeneReportDetail extends AbstractDataTransport implements Serializ
 	}
 
     public static TgeneReportDetail find (EntityManager pEntityManager, TgeneReportDetailKey pKey) throws Exception {
-                TgeneReportDetail obj = (TgeneReportDetail)pEntityManager.find(TgeneReportDetail.class,pKey);
+                TgeneReportDetail obj = pEntityManager.find(TgeneReportDetail.class,pKey);
                 return obj;
     }
     public TgeneReportDetailKey getPk() 

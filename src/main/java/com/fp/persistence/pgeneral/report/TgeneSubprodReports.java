@@ -46,7 +46,7 @@ public class TgeneSubprodReports extends AbstractDataTransport implements
 	}
 
     public static TgeneSubprodReports find (EntityManager pEntityManager, TgeneSubprodReportsKey pKey) throws Exception {
-                TgeneSubprodReports obj = (TgeneSubprodReports)pEntityManager.find(TgeneSubprodReports.class,pKey);
+                TgeneSubprodReports obj = pEntityManager.find(TgeneSubprodReports.class,pKey);
                 return obj;
     }
     public TgeneSubprodReportsKey getPk() 

@@ -98,7 +98,7 @@ public class TgeneResults extends AbstractDataTransport implements Serializable,
     public static TgeneResults find(EntityManager pEntityManager, TgeneResultsKey pKey)
     	throws Exception {
     	
-    	TgeneResults obj =  (TgeneResults) pEntityManager.find(TgeneResults.class, pKey);
+    	TgeneResults obj =  pEntityManager.find(TgeneResults.class, pKey);
     	return obj;
     }
 

@@ -152,7 +152,7 @@ public class TsafeAudit extends AbstractDataTransport implements Serializable, H
     public static TsafeAudit find(EntityManager pEntityManager, TsafeAuditKey pKey)
     	throws Exception {
     	
-    	TsafeAudit obj =  (TsafeAudit) pEntityManager.find(TsafeAudit.class, pKey);
+    	TsafeAudit obj =  pEntityManager.find(TsafeAudit.class, pKey);
     	return obj;
     }
 

@@ -156,7 +156,7 @@ public class TsafeAuditInsDel extends AbstractDataTransport implements Serializa
     public static TsafeAuditInsDel find(EntityManager pEntityManager, TsafeAuditInsDelKey pKey)
     	throws Exception {
     	
-    	TsafeAuditInsDel obj =  (TsafeAuditInsDel) pEntityManager.find(TsafeAuditInsDel.class, pKey);
+    	TsafeAuditInsDel obj =  pEntityManager.find(TsafeAuditInsDel.class, pKey);
     	return obj;
     }
 

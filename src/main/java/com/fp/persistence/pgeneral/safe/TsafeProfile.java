@@ -42,7 +42,7 @@ public class TsafeProfile extends AbstractDataTransport implements Serializable,
     }
 
     public static TsafeProfile find(EntityManager pEntityManager, Object pKey) throws Exception {
-        TsafeProfile obj = (TsafeProfile) pEntityManager.find(TsafeProfile.class, pKey);
+        TsafeProfile obj = pEntityManager.find(TsafeProfile.class, pKey);
         return obj;
     }
 

@@ -53,7 +53,7 @@ public class TsafeProfileHorary extends AbstractDataTransport implements Seriali
     public static TsafeProfileHorary find(EntityManager pEntityManager,
                                           TsafeProfileHoraryKey pKey) throws Exception {
         TsafeProfileHorary obj =
-            (TsafeProfileHorary)pEntityManager.find(TsafeProfileHorary.class, pKey);
+            pEntityManager.find(TsafeProfileHorary.class, pKey);
         return obj;
     }
 

@@ -41,7 +41,7 @@ public class TsafeProfileHoraryAmount extends AbstractDataTransport implements S
     public static TsafeProfileHoraryAmount find(EntityManager pEntityManager,
                                                 TsafeProfileHoraryAmountKey pKey) throws Exception {
         TsafeProfileHoraryAmount obj =
-            (TsafeProfileHoraryAmount)pEntityManager.find(TsafeProfileHoraryAmount.class, pKey);
+            pEntityManager.find(TsafeProfileHoraryAmount.class, pKey);
         return obj;
     }
 

@@ -55,7 +55,7 @@ public class TsafeUser extends AbstractDataTransport implements Serializable,
 	public static TsafeUser find(EntityManager pEntityManager, Object pKey)
 			throws Exception {
 		TsafeUser obj;
-		obj = (TsafeUser) pEntityManager.find(TsafeUser.class, pKey);
+		obj = pEntityManager.find(TsafeUser.class, pKey);
 		return obj;
 	}
 

@@ -169,7 +169,7 @@ public class TgeneAccountScore extends AbstractDataTransport
   */
   public static TgeneAccountScore find(EntityManager pEntityManager,
       TgeneAccountScoreKey pKey) throws Exception {
-    TgeneAccountScore obj = (TgeneAccountScore) pEntityManager.find(
+    TgeneAccountScore obj = pEntityManager.find(
         TgeneAccountScore.class, pKey);
     return obj;
   } // end find

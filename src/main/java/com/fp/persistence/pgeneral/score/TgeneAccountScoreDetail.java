@@ -82,7 +82,7 @@ public class TgeneAccountScoreDetail extends AbstractDataTransport
   */
   public static TgeneAccountScoreDetail find(EntityManager pEntityManager,
       TgeneAccountScoreDetailKey pKey) throws Exception {
-    TgeneAccountScoreDetail obj = (TgeneAccountScoreDetail) pEntityManager
+    TgeneAccountScoreDetail obj = pEntityManager
         .find(TgeneAccountScoreDetail.class, pKey);
     return obj;
   } // end find

@@ -61,7 +61,7 @@ public class TgenePercentScore extends AbstractDataTransport implements Serializ
 
     public static TgenePercentScore find(EntityManager pEntityManager, TgenePercentScoreKey pKey) throws Exception
     {
-        TgenePercentScore obj = (TgenePercentScore) pEntityManager.find(TgenePercentScore.class, pKey);
+        TgenePercentScore obj = pEntityManager.find(TgenePercentScore.class, pKey);
         return obj;
     }
 

@@ -48,7 +48,7 @@ public class TgeneScore extends AbstractDataTransport implements Serializable, H
 	}
 
 	public static TgeneScore find(EntityManager pEntityManager, Object pKey) throws Exception {
-		TgeneScore obj = (TgeneScore) pEntityManager.find(TgeneScore.class, pKey);
+		TgeneScore obj = pEntityManager.find(TgeneScore.class, pKey);
 		return obj;
 	}
 

@@ -94,7 +94,7 @@ public class TgeneScoreAdjustment extends AbstractDataTransport implements Seria
     }
 
     public static TgeneScoreAdjustment find(EntityManager pEntityManager, TgeneScoreAdjustmentKey pKey) throws Exception {
-        TgeneScoreAdjustment obj = (TgeneScoreAdjustment) pEntityManager.find(TgeneScoreAdjustment.class, pKey);
+        TgeneScoreAdjustment obj = pEntityManager.find(TgeneScoreAdjustment.class, pKey);
         return obj;
     }
 

@@ -50,7 +50,7 @@ private int hashValue = 0;
 
   
     public static TgeneScoreFileIssues find(EntityManager pEntityManager, TgeneScoreFileIssuesKey pKey) throws Exception {
-		TgeneScoreFileIssues obj = (TgeneScoreFileIssues) pEntityManager.find(TgeneScoreFileIssues.class, pKey);
+		TgeneScoreFileIssues obj = pEntityManager.find(TgeneScoreFileIssues.class, pKey);
 
 		return obj;	
 	}  

@@ -49,7 +49,7 @@ private int hashValue = 0;
 
   
     public static TgeneScoreHeader find(EntityManager pEntityManager, TgeneScoreHeaderKey pKey) throws Exception {
-		TgeneScoreHeader obj = (TgeneScoreHeader) pEntityManager.find(TgeneScoreHeader.class, pKey);
+		TgeneScoreHeader obj = pEntityManager.find(TgeneScoreHeader.class, pKey);
 
 		return obj;	
 	}  

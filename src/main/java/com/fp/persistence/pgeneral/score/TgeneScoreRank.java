@@ -58,7 +58,7 @@ private int hashValue = 0;
 
   
     public static TgeneScoreRank find(EntityManager pEntityManager, TgeneScoreRankKey pKey) throws Exception {
-		TgeneScoreRank obj = (TgeneScoreRank) pEntityManager.find(TgeneScoreRank.class, pKey);
+		TgeneScoreRank obj = pEntityManager.find(TgeneScoreRank.class, pKey);
 
 		return obj;	
 	}  

@@ -58,7 +58,7 @@ public class TgeneSequences extends AbstractDataTransport
 
   public static TgeneSequences find(EntityManager pEntityManager,
                                     Object pKey) throws Exception {
-    TgeneSequences obj = (TgeneSequences) pEntityManager.find(TgeneSequences.class,
+    TgeneSequences obj = pEntityManager.find(TgeneSequences.class,
                                                               pKey);
     return obj;
   }
@@ -197,7 +197,7 @@ public class TgeneSequences extends AbstractDataTransport
    */
   public static TgeneSequences findWithLock(EntityManager pEntityManager,
                                             Object pKey) throws Exception {
-    TgeneSequences tgeneSequences = (TgeneSequences) pEntityManager.find(
+    TgeneSequences tgeneSequences = pEntityManager.find(
         TgeneSequences.class, pKey, LockModeType.PESSIMISTIC_READ);
 
     if (tgeneSequences == null) {

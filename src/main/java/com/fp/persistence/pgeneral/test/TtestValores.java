@@ -61,7 +61,7 @@ public class TtestValores extends AbstractDataTransport
 
   public static TtestValores find(EntityManager pEntityManager,
                                   Object pKey) throws Exception {
-    TtestValores obj = (TtestValores) pEntityManager.find(TtestValores.class,
+    TtestValores obj = pEntityManager.find(TtestValores.class,
         pKey);
     return obj;
   }

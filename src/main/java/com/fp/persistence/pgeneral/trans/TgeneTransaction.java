@@ -95,7 +95,7 @@ public class TgeneTransaction extends AbstractDataTransport  implements Serializ
 		TgeneTransactionKey pKey) throws Exception
 	{
 
-		TgeneTransaction obj = (TgeneTransaction)pEntityManager.find(TgeneTransaction.class,pKey); 
+		TgeneTransaction obj = pEntityManager.find(TgeneTransaction.class,pKey); 
 
 		return obj;
 	}

@@ -58,7 +58,7 @@ public class TgeneTransactionEvent extends AbstractDataTransport  implements Ser
 		TgeneTransactionEventKey pKey) throws Exception
 	{
 
-		TgeneTransactionEvent obj = (TgeneTransactionEvent)pEntityManager.find(TgeneTransactionEvent.class,pKey); 
+		TgeneTransactionEvent obj = pEntityManager.find(TgeneTransactionEvent.class,pKey); 
 
 		return obj;
 	}

@@ -77,7 +77,7 @@ public class TgeneTransactionFinanProcess extends AbstractDataTransport  impleme
 		TgeneTransactionFinanProcessKey pKey) throws Exception
 	{
 
-		TgeneTransactionFinanProcess obj = (TgeneTransactionFinanProcess)pEntityManager.find(TgeneTransactionFinanProcess.class,pKey); 
+		TgeneTransactionFinanProcess obj = pEntityManager.find(TgeneTransactionFinanProcess.class,pKey); 
 
 		return obj;
 	}

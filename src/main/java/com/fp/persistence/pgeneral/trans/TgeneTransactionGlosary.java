@@ -55,7 +55,7 @@ public class TgeneTransactionGlosary extends AbstractDataTransport implements ja
 	
 	
 	public static TgeneTransactionGlosary find(javax.persistence.EntityManager pEntityManager, TgeneTransactionGlosaryKey pKey) throws Exception{    
-		 TgeneTransactionGlosary obj = (TgeneTransactionGlosary) 
+		 TgeneTransactionGlosary obj =
 				 pEntityManager.find(TgeneTransactionGlosary.class, pKey);
 		 return obj;
 	}

@@ -39,7 +39,7 @@ public class TgeneTransactionItem extends AbstractDataTransport implements java.
 	
 	
 	public static TgeneTransactionItem find(javax.persistence.EntityManager pEntityManager, TgeneTransactionItemKey pKey) throws Exception{    
-		 TgeneTransactionItem obj = (TgeneTransactionItem) 
+		 TgeneTransactionItem obj =
 				 pEntityManager.find(TgeneTransactionItem.class, pKey);
 		 return obj;
 	}

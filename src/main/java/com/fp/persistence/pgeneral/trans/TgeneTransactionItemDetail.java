@@ -71,7 +71,7 @@ public class TgeneTransactionItemDetail extends AbstractDataTransport implements
 	
 	
 	public static TgeneTransactionItemDetail find(javax.persistence.EntityManager pEntityManager, TgeneTransactionItemDetailKey pKey) throws Exception{    
-		 TgeneTransactionItemDetail obj = (TgeneTransactionItemDetail) 
+		 TgeneTransactionItemDetail obj =
 				 pEntityManager.find(TgeneTransactionItemDetail.class, pKey);
 		 return obj;
 	}

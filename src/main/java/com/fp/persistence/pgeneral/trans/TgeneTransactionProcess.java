@@ -72,7 +72,7 @@ public class TgeneTransactionProcess extends AbstractDataTransport
 	public static TgeneTransactionProcess find(
 		EntityManager pEntityManager, TgeneTransactionProcessKey pKey)
 		throws Exception {
-	    TgeneTransactionProcess obj = (TgeneTransactionProcess)pEntityManager.find(
+	    TgeneTransactionProcess obj = pEntityManager.find(
 	    	 TgeneTransactionProcess.class, pKey);
 		return obj;
 	}

@@ -45,7 +45,7 @@ public class TgeneTransactionProvision extends AbstractDataTransport
 	public static TgeneTransactionProvision find(
 		EntityManager pEntityManager, TgeneTransactionProvisionKey pKey)
 		throws Exception {
-	    TgeneTransactionProvision obj = (TgeneTransactionProvision)pEntityManager.find(
+	    TgeneTransactionProvision obj = pEntityManager.find(
 	    	 TgeneTransactionProvision.class, pKey);
 		return obj;
 	}

@@ -80,7 +80,7 @@ public class TgeneTransferDetail extends AbstractDataTransport implements Serial
      * @return com.fp.persistence.pgeneral.transf.TgeneTransferDetail
      */
     public static TgeneTransferDetail find(EntityManager pEntityManager, TgeneTransferDetailKey pKey) throws Exception {
-        TgeneTransferDetail obj = (TgeneTransferDetail) pEntityManager.find(TgeneTransferDetail.class, pKey);
+        TgeneTransferDetail obj = pEntityManager.find(TgeneTransferDetail.class, pKey);
         return obj;
     }
 

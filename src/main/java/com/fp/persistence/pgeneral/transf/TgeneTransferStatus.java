@@ -70,7 +70,7 @@ public class TgeneTransferStatus extends AbstractDataTransport implements Serial
     * @return com.fp.persistence.pgeneral.transf.TgeneTransferStatus 
     */
     public static TgeneTransferStatus find(EntityManager pEntityManager, Object pKey) throws Exception{
-        TgeneTransferStatus obj= (TgeneTransferStatus) pEntityManager.find(TgeneTransferStatus.class,pKey);   
+        TgeneTransferStatus obj= pEntityManager.find(TgeneTransferStatus.class,pKey);   
         return obj; 
     }      
     

@@ -38,7 +38,7 @@ public class TgeneVault extends AbstractDataBalanceTransport implements Serializ
 
 	public static TgeneVault find(EntityManager pEntityManager, TgeneVaultKey pKey) 
     throws Exception {
-		TgeneVault obj=(TgeneVault)pEntityManager.find(TgeneVault.class, pKey);
+		TgeneVault obj=pEntityManager.find(TgeneVault.class, pKey);
     	return obj;
     }
 

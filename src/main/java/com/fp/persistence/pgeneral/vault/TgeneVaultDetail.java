@@ -40,7 +40,7 @@ public class TgeneVaultDetail extends AbstractDataBalanceTransport implements Se
 
 	public static TgeneVaultDetail find(EntityManager pEntityManager, TgeneVaultDetailKey pKey)
     throws Exception {
-		TgeneVaultDetail obj=(TgeneVaultDetail)pEntityManager.find(TgeneVaultDetail.class, pKey);
+		TgeneVaultDetail obj=pEntityManager.find(TgeneVaultDetail.class, pKey);
     	return obj;
     }
 

@@ -33,8 +33,7 @@ public class ProcessInstanceMeta extends AbstractDataTransport
     
     public Object cloneMe() throws CloneNotSupportedException
     {
-        ProcessInstanceMeta p = (ProcessInstanceMeta)this.clone();
-        return p;
+        return this.clone();
     }
     
     public void addSubProcess(final ProcessInstanceMeta pSub)

@@ -87,7 +87,7 @@ public class TreceivableAccountDemanDepo extends AbstractDataBalanceTransport im
 	public static TreceivableAccountDemanDepo find(javax.persistence.EntityManager pEntityManager,
 							TreceivableAccountDemanDepoKey pKey)throws Exception {
 		TreceivableAccountDemanDepo obj =
-				(TreceivableAccountDemanDepo)pEntityManager.find(TreceivableAccountDemanDepo.class, pKey);
+				pEntityManager.find(TreceivableAccountDemanDepo.class, pKey);
 		return obj;
 	}
 
