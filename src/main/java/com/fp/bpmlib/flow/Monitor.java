@@ -83,9 +83,7 @@ public class Monitor {
 	public Object getVariable (String pVariable) throws Exception {
 		final RuleFlowProcessInstance rfpi = (RuleFlowProcessInstance)processInstance;
 
-		final Object dataV = rfpi.getVariable (pVariable);
-
-		return dataV;
+		return rfpi.getVariable (pVariable);
 	}
 
 	public List<ProcessInstanceMeta> getStatus () throws Exception {

@@ -122,11 +122,7 @@ public class Constant {
 	}
 	
 	public static String getDialect(EntityManager pEntityManager) throws Exception{
-		Object dialect = null;
-		
-		dialect = pEntityManager.getEntityManagerFactory().getProperties().get("hibernate.dialect");
-		
-		return dialect.toString();
+		return pEntityManager.getEntityManagerFactory().getProperties().get("hibernate.dialect").toString();
 	}
 
 	public static boolean isOracleDialect(EntityManager pEntityManager) throws Exception{

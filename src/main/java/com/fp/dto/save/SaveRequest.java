@@ -129,24 +129,20 @@ public class SaveRequest extends Request{
 
 
 	public List<Object> getSaveBeanModifiedRecords(Object pKey) throws Exception{
-		List<Object> lObjects = null;
 		try{
 			SaveBean sb = (SaveBean)super.get(pKey);
-			if( sb == null ) return lObjects;
-			lObjects = sb.getModifiedRecords();
-			return lObjects;
+			if( sb == null ) return null;
+			return sb.getModifiedRecords();
 		}catch( ClassCastException e ){
 			return null;
 		}
 	}
 
 	public List<Object> getSaveBeanDeletedRecords(Object pKey) throws Exception{
-		List<Object> lObjects = null;
 		try{
 			SaveBean sb = (SaveBean)super.get(pKey);
-			if( sb == null ) return lObjects;
-			lObjects = sb.getDeletedRecords();
-			return lObjects;
+			if( sb == null ) return null;
+			return sb.getDeletedRecords();
 		}catch( ClassCastException e ){
 			return null;
 		}

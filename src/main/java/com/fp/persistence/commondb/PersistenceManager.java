@@ -129,10 +129,8 @@ public class PersistenceManager {
         final Map<String, Object> configOverrides = new HashMap<String, Object>();
         configOverrides.put("hibernate.ejb.cfgfile",
                 "hibernateFlipMapping.cfg.xml");
-        EntityManagerFactory emf = null;
-        emf = Persistence.createEntityManagerFactory(pUnit + pCompany,
+        return Persistence.createEntityManagerFactory(pUnit + pCompany,
                 configOverrides);
-        return emf;
     }
 
     /**
@@ -166,9 +164,7 @@ public class PersistenceManager {
      * @return Entity Manager.
      */
     public EntityManager createEntityManager() {
-        final EntityManager em = memfejb.get(getCompany())
-                .createEntityManager();
-        return em;
+        return memfejb.get(getCompany()).createEntityManager();
     }
 
     /**
@@ -326,8 +322,7 @@ public class PersistenceManager {
                 for (final Field f1 : tipo.getDeclaredFields()) {
                     if (f1.isAnnotationPresent(Column.class)
                             && f1.getName().equals(field)) {
-                        tipo = f1.getType();
-                        return tipo;
+                        return f1.getType();
                     }
                 }
             }

@@ -39,9 +39,7 @@ public class Sequence {
             InitialContext ctx = new InitialContext();
             
             local = (SequenceBeanLocal) ctx.lookup(ph.getStringValue("ear") + "SequenceBean/local");
-            Long sec = local.getNextValueJta(PersistenceManager.getInstance().createEntityManagerLocal(),pSequenceCode);
-            
-            return sec;
+            return local.getNextValueJta(PersistenceManager.getInstance().createEntityManagerLocal(),pSequenceCode);
         }
         catch( Exception exp )
         {

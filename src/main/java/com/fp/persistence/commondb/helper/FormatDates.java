@@ -119,8 +119,7 @@ public final class FormatDates {
      * @return SimpleDateFormat
      */
     public SimpleDateFormat getHourSecondsFormat() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        return sdf;
+        return new SimpleDateFormat("HH:mm");
     }
 
     /**
@@ -194,7 +193,6 @@ public final class FormatDates {
      */
     public Timestamp getDataBaseTimestamp(final EntityManager pEntityManager)
             throws HibernateException, CommondbException, Exception {
-        Timestamp timestamp = null;
         final String dialect = Constant.getDialect(pEntityManager);
 
         String sql = "SELECT systimestamp as timestamp FROM dual  ";
@@ -210,8 +208,7 @@ public final class FormatDates {
                 .createSQLQuery(sql);
         q.addScalar("timestamp", new TimestampType());
 
-        timestamp = (Timestamp) q.uniqueResult();
-        return timestamp;
+        return (Timestamp) q.uniqueResult();
     }
 
     /**
@@ -222,15 +219,11 @@ public final class FormatDates {
      */
     public Date getDataBaseDate() throws HibernateException, CommondbException {
 
-        Date timestamp = null;
-
         final SQLQuery q = PersistenceHelper.getSession().createSQLQuery(
                 "SELECT sysdate as timestamp FROM dual  ");
 
         q.addScalar("timestamp", new DateType());
-        timestamp = (Date) q.uniqueResult();
-
-        return timestamp;
+        return (Date) q.uniqueResult();
     }
 
     /**

@@ -36,10 +36,8 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 		List<Object> totalPersonaList = pSaveRequest.getSaveBeanModifiedRecords("VENTATOTALPERSONA");
 		
 		List<Object> armas=pSaveRequest.getSaveBeanModifiedRecords("VENTAVARIASARMAS");
-		TarmArmas armar=null;
 		if(armas.size()==0) {
-			 armar=(TarmArmas)pSaveRequest.getSaveBeanModifiedObject("VENTAVARIASARMAS");
-			armas.add(armar);
+			armas.add(pSaveRequest.getSaveBeanModifiedObject("VENTAVARIASARMAS"));
 		}
 		for (Object item:armas) {
 			TarmArmas arma=(TarmArmas)item;
@@ -336,26 +334,18 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 		return pSaveRequest;
 	}//fin reverseProcess(SaveRequest)
 	private Long getCodigoRegistro() throws Exception{
-		Sequence sequence = new Sequence(); 
-		Long codigo= sequence.getNextValue("CREGISTRO").longValue();
-		return codigo;
+		return new Sequence().getNextValue("CREGISTRO").longValue();
 	}
 	private String getCodigoArmas() throws Exception{
-		Sequence sequence = new Sequence(); 
-		String codigoArma = sequence.getNextValue("CARMA").toString();
-		return codigoArma;
+		return new Sequence().getNextValue("CARMA").toString();
 	}
 
 	private String getCodigoMovimiento() throws Exception{
-		Sequence sequence = new Sequence(); 
-		String codigoArma = sequence.getNextValue("CMOVIMIENTO").toString();
-		return codigoArma;
+		return new Sequence().getNextValue("CMOVIMIENTO").toString();
 	}
 	
 	private String getCtotal() throws Exception{
-		Sequence sequence = new Sequence(); 
-		String codigoArma = sequence.getNextValue("CTOTAL").toString();
-		return codigoArma;
+		return new Sequence().getNextValue("CTOTAL").toString();
 	}
 	
 	
