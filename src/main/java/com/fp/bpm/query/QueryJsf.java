@@ -51,10 +51,10 @@ public class QueryJsf {
 		}
 	}
 
-	private Object queryByBean(DtoQuery dtoquey) throws Exception {
-		this.buildSentence(dtoquey);
+	private Object queryByBean(DtoQuery dtoquery) throws Exception {
+		this.buildSentence(dtoquery);
 		APPLogger.getLogger().debug(sql);
-		return this.executeByDtoQuery(dtoquey);
+		return this.executeByDtoQuery(dtoquery);
 	}
 
 	private void buildSentence(DtoQuery dtoquery) throws Exception {

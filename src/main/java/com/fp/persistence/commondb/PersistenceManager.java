@@ -45,7 +45,7 @@ public class PersistenceManager {
      */
     public static final String START_TIME = "START TIME";
     /**
-     * Entityt Manager singleton.
+     * Entity Manager singleton.
      */
     private static PersistenceManager instance = null;
     /**
@@ -72,7 +72,7 @@ public class PersistenceManager {
                 instance.fillEntityManagerFactory();
             } else {
                 final Integer cia = getCompany();
-                if (instance.memfejb.get(cia) == null && iSEjb()
+                if (instance.memfejb.get(cia) == null && isEjb()
                         || instance.memf.get(cia) == null) {
                     instance.fillEntityManagerFactory();
                 }
@@ -86,7 +86,7 @@ public class PersistenceManager {
      */
     private void fillEntityManagerFactory() {
         final Integer cia = getCompany();
-        if (instance.memfejb.get(cia) == null && iSEjb()) {
+        if (instance.memfejb.get(cia) == null && isEjb()) {
             APPLogger.getLogger().error("CREANDO ENTYTY MANAGER FACTORY EJB: "
                     + cia);
             try {
@@ -220,10 +220,10 @@ public class PersistenceManager {
     }
 
     /**
-     * Devuelve si es EBJ.
+     * Devuelve si es EJB.
      * @return Indica si es ejb.
      */
-    private static boolean iSEjb() {
+    private static boolean isEjb() {
         return ThreadFacade.getSessionData().isEjb();
     }
 

@@ -249,11 +249,11 @@ public class TaskInfo implements Serializable
     }
 
     /**
-     * @param pSpectedTime the expectedTime to set
+     * @param pExpectedTime the expectedTime to set
      */
-    public void setExpectedTime(long pSpectedTime)
+    public void setExpectedTime(long pExpectedTime)
     {
-        expectedTime = pSpectedTime;
+        expectedTime = pExpectedTime;
     }
 
     /**

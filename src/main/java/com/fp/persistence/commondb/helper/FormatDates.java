@@ -58,7 +58,7 @@ public final class FormatDates {
     }
 
     /**
-     * Retorna el UTLs synrtonizado.
+     * Retorna la instancia, sincronizado.
      * @return Manager
      */
     public static FormatDates getInstance() {

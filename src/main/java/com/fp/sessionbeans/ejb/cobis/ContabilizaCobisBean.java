@@ -24,7 +24,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 
 	@Override
 	public void process(SaveRequest pSaveRequest, BigDecimal pAmount, Integer pCurrency, String pProfile
-							, String pServer, Integer pOffcie, Integer pArea) throws Exception {
+							, String pServer, Integer pOffice, Integer pArea) throws Exception {
 		EntityManagerFactory emf = null;
         EntityManager em = null;
 		Connection c = null;
@@ -37,7 +37,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 	        
 	        cs = c.prepareCall("{ call maia..sp_contabiliza(?,?,?,?,?,?,?,?,?,?,?) }");
             
-            fillParameters(pSaveRequest, cs, pAmount, pCurrency, pProfile, pServer, pOffcie, pArea);
+            fillParameters(pSaveRequest, cs, pAmount, pCurrency, pProfile, pServer, pOffice, pArea);
             cs.execute();
             
             String cresultado = cs.getString(10);
@@ -59,10 +59,10 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 	}
 
 	private void fillParameters(SaveRequest pSaveRequest, CallableStatement cs, BigDecimal pAmount, Integer pCurrency
-									, String pProfile, String pServer, Integer pOffcie, Integer pArea) 
+									, String pProfile, String pServer, Integer pOffice, Integer pArea) 
 													throws Exception {
         cs.setString(1, pServer);
-        cs.setInt(2, pOffcie);
+        cs.setInt(2, pOffice);
         cs.setString(3, pSaveRequest.getUser());
         cs.setString(4, "127.0.0.1");
         cs.setBigDecimal(5, pAmount);
@@ -79,7 +79,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
     }
 
 	@Override
-	public void processRepository(SaveRequest pSaveRequest, String pServer, Integer pOffcie, Date pDate, String pUser
+	public void processRepository(SaveRequest pSaveRequest, String pServer, Integer pOffice, Date pDate, String pUser
 			, Integer pTransaction, String pOperation, Integer pProduct)
 					throws Exception {
 		EntityManagerFactory emf = null;
@@ -94,7 +94,7 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 	        
 	        cs = c.prepareCall("{ call maia..sp_afecta_conta_ach(?,?,?,?,?,?,?,?,?) }");
             
-            fillParameters(cs, pServer, pOffcie, pDate, pUser, pTransaction, pOperation, pProduct);
+            fillParameters(cs, pServer, pOffice, pDate, pUser, pTransaction, pOperation, pProduct);
             cs.execute();
 
             String cresultado = cs.getString(8);
@@ -117,10 +117,10 @@ public class ContabilizaCobisBean implements ContabilizaCobisLocal {
 		}
 	}
 	
-	private void fillParameters(CallableStatement cs, String pServer, Integer pOffcie, Date pDate, String pUser
+	private void fillParameters(CallableStatement cs, String pServer, Integer pOffice, Date pDate, String pUser
 			, Integer pTransaction, String pOperation, Integer pProduct) throws Exception {
         cs.setString(1, pServer);
-        cs.setInt(2, pOffcie);
+        cs.setInt(2, pOffice);
         cs.setDate(3, pDate);
         cs.setString(4, pUser);
         cs.setInt(5, pTransaction);
