@@ -2,6 +2,7 @@ package com.fp.bpm;
 
 import com.fp.base.persistence.util.helper.MessageManager;
 import com.fp.common.helper.BeanManager;
+import com.fp.common.helper.Constant;
 import com.fp.common.logger.APPLogger;
 import com.fp.dto.Request;
 import com.fp.dto.data.SaveData;
@@ -64,7 +65,7 @@ public abstract class ActionExecutor {
 			return;
 		}
 		log.setDuration(pTime);
-		log.setResultcode("0");
+		log.setResultcode(Constant.RS_SUCCESS);
 		log.setUsermessage("OK");
 		log.setMethod(getMethod(pMethod));
 		setAditionaldata();

@@ -3,6 +3,7 @@ package com.fp.bpm.actions;
 import com.fp.bpm.ActionExecutor;
 import com.fp.bpm.query.QueryProcessor;
 import com.fp.common.fin.MessageGenerator;
+import com.fp.common.helper.Constant;
 import com.fp.dto.Response;
 import com.fp.dto.helper.FileHelper;
 import com.fp.dto.json.Serializer;
@@ -35,7 +36,7 @@ public class LogonAction extends ActionExecutor {
 		qr.setJournalId(mg.generateId(qr.getUser()));
 		request = qr;
 		super.requestToLog();  
-		Response res =  new Response("0", "OK");
+		Response res =  new Response(Constant.RS_SUCCESS, "OK");
 		QueryProcessor qp = new QueryProcessor();
 		qr.setResponse(res);
 		qp.process(qr);

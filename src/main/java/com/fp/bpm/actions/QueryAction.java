@@ -6,6 +6,7 @@ import com.fp.bpm.query.QueryProcessor;
 import com.fp.common.exception.APPException;
 import com.fp.common.exception.ExceptionHandler;
 import com.fp.common.fin.MessageGenerator;
+import com.fp.common.helper.Constant;
 import com.fp.common.logger.APPLogger;
 import com.fp.dto.Request;
 import com.fp.dto.Response;
@@ -29,7 +30,7 @@ public class QueryAction extends ActionExecutor {
 	public String execute(String pRequest, List<FileHelper> fileItem) throws Exception {		
 		Serializer ser = new Serializer(pRequest);
 		QueryRequest qr = (QueryRequest)ser.toObject(QueryRequest.class);
-		Response res =  new Response("0", "OK");
+		Response res =  new Response(Constant.RS_SUCCESS, "OK");
 		MessageGenerator mg = MessageGenerator.getInstance();
 		qr.setJournalId(mg.generateId(qr.getUser()));
 		request = qr;
@@ -56,7 +57,7 @@ public class QueryAction extends ActionExecutor {
 	}
 		
 	public Object process(Request request) throws Exception {			
-		Response response = new Response("0", "OK");
+		Response response = new Response(Constant.RS_SUCCESS, "OK");
 		StopWatch sw = null;
 		boolean error = false;
 		try {

@@ -28,7 +28,7 @@ public class SaveAction extends ActionExecutor {
 		Serializer ser = new Serializer(pRequest);
 		SaveRequest sr = (SaveRequest)ser.toObject(SaveRequest.class);
 		putSaveBeans(sr);
-		Response res =  new Response("0", "OK");
+		Response res =  new Response(Constant.RS_SUCCESS, "OK");
 		MessageGenerator mg = MessageGenerator.getInstance();
 		sr.setJournalId(mg.generateId(sr.getUser()));
 		request = sr;

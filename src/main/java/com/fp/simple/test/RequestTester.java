@@ -1,5 +1,6 @@
 package com.fp.simple.test;
 
+import com.fp.common.helper.Constant;
 import com.fp.dto.Response;
 import com.fp.dto.save.SaveRequest;
 
@@ -11,7 +12,7 @@ public class RequestTester extends SaveRequest
     
     public RequestTester()
     {
-        super.setResponse(new Response("0", ""));    
+        super.setResponse(new Response(Constant.RS_SUCCESS, ""));    
     }
     
     public void changeBranch(Integer pBranch)

@@ -1,6 +1,7 @@
 package com.fp.persistence.commondb.helper;
 
 import com.fp.common.helper.Constant;
+import com.fp.common.helper.DialectDB;
 import com.fp.persistence.commondb.PersistenceHelper;
 import com.fp.persistence.commondb.exception.CommondbException;
 
@@ -157,10 +158,10 @@ public final class FormatDates {
 
         String sql = "SELECT systimestamp as timestamp FROM dual  ";
 
-        if (dialect.compareTo("org.hibernate.dialect.SybaseDialect") == 0) {
+        if (dialect.compareTo(DialectDB.SYBASE.getCode()) == 0) {
             sql = "select getDate() as timestamp ";
         }
-        if (dialect.compareTo("org.hibernate.dialect.InformixDialect") == 0) {
+        if (dialect.compareTo(Constant.INFORMIX_DIALECT) == 0) {
             sql = "select current as timestamp from dual ";
         }
 
@@ -197,10 +198,10 @@ public final class FormatDates {
 
         String sql = "SELECT systimestamp as timestamp FROM dual  ";
 
-        if (dialect.compareTo("org.hibernate.dialect.SybaseDialect") == 0) {
+        if (dialect.compareTo(DialectDB.SYBASE.getCode()) == 0) {
             sql = "select getDate() as timestamp ";
         }
-        if (dialect.compareTo("org.hibernate.dialect.InformixDialect") == 0) {
+        if (dialect.compareTo(Constant.INFORMIX_DIALECT) == 0) {
             sql = "select current as timestamp from dual";
         }
 
@@ -252,7 +253,7 @@ public final class FormatDates {
      * @throws Exception Excepcion.
      */
     public static String getDefaultPartition() throws Exception {
-        return "299912";
+        return Constant.getDefaultPartition();
     }
 
     /**
