@@ -124,7 +124,7 @@ public class TgeneAccount extends AbstractDataTransport implements Serializable,
 	private static final String HQL_ACCOUNT_MESSAGE = "from TgeneAccount t " + "  where t.pk.account = :account "
 			+ " and t.pk.company = :company " + " and t.journalid = :journalid ";
 
-	private static final String HQL_ACCOUNT_MESSAGE_  = "from TgeneAccount t   where  t.journalid = :journalid ";
+	private static final String HQL_ACCOUNT_BY_JOURNALID  = "from TgeneAccount t   where  t.journalid = :journalid ";
 
 	private static final String HQL_ACCOUNT_OLD_MESSAGE = "from TgeneAccount t "
 			+ "  where t.pk.account = :account "
@@ -550,7 +550,7 @@ public class TgeneAccount extends AbstractDataTransport implements Serializable,
 	public static TgeneAccount findByJournalId(EntityManager pEntityManager, String pJournalid) throws Exception {
 
 		TgeneAccount tgeneAccount = null;
-		Query qry = pEntityManager.createQuery(HQL_ACCOUNT_MESSAGE_);
+		Query qry = pEntityManager.createQuery(HQL_ACCOUNT_BY_JOURNALID);
 		qry.setParameter("journalid", pJournalid);
 		try {
 			tgeneAccount = (TgeneAccount)qry.getSingleResult();
