@@ -15,6 +15,7 @@ import java.sql.Date;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.persistence.EntityManager;
 
@@ -318,16 +319,12 @@ public class VentasVariasArmasMovimiento extends TransactionRule {
 			Object item=totalPersonaList.get(i);
 			if(item instanceof TarmTotalPersona) {
 				TarmTotalPersona t=(TarmTotalPersona)item;
-				if(iguales(t.getClase(),armaExplosivo.getClase()) && iguales(t.getTipoarmaexplosivo(),armaExplosivo.getTipoarmaexplosivo())
-						&& iguales(t.getUnidadmedidapeso(),armaExplosivo.getUnidadmedidapeso()) && iguales(t.getPersoncodigo(),personcodigo))
+				if(Objects.equals(t.getClase(),armaExplosivo.getClase()) && Objects.equals(t.getTipoarmaexplosivo(),armaExplosivo.getTipoarmaexplosivo())
+						&& Objects.equals(t.getUnidadmedidapeso(),armaExplosivo.getUnidadmedidapeso()) && Objects.equals(t.getPersoncodigo(),personcodigo))
 					return (TarmTotalPersona)t.cloneMe();
 			}
 		}
 		return totalPersona(em,ctipoarmaexplosivo,personcodigo);
-	}
-
-	private static boolean iguales(Object a,Object b) {
-		return a==null ? b==null : a.equals(b);
 	}
 
 	public SaveRequest reverseProcess(SaveRequest pSaveRequest)	throws Exception {	
