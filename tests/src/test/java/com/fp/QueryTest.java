@@ -116,7 +116,9 @@ public class QueryTest {
     @Test
     public void jsonQueryFiltersOrdersPagesAndCompletesRecords() throws Exception {
         String criteria = crit("companycode", "=", "1", null) + "," + crit("pk.usercode", "like", "'QRY4%'", "DESC")
-                + "," + crit("areacode", "in", "'1,2'", null) + "," + crit("terminalcode", "isNull", "null", null)
+                + "," + crit("areacode", "in", "'1,2'", null) + "," + crit("pk.usercode", "not in", "'QRY4X, QRY4Z'", null)
+                + "," + crit("pk.usercode", "between", "['QRY4A','QRY4Y']", null)
+                + "," + crit("terminalcode", "isNull", "null", null)
                 + "," + crit("branchcode", "between", "[1,5]", "ASC") + "," + crit("pk.dateto", "=", "'2999-12-31'", null);
         String additional = "'additionalQuery':[{'transportBeanClass':'com.fp.dto.query.AdditionalQuery',"
                 + "'bean':'TgeneCatalogDetail','field':'legalcode','alias':'legal','criteria':["

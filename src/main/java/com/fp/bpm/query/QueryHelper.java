@@ -11,6 +11,7 @@ import com.fp.persistence.commondb.db.DataHelper;
 import com.fp.persistence.commondb.exception.CommondbException;
 import com.fp.persistence.pgeneral.gene.TgeneCatalogDetail;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -67,11 +68,23 @@ public class QueryHelper {
 			else if (condition.compareTo("sql")==0) {
 				query.append(value);
 			} else if (condition.compareTo("in")==0 || condition.compareTo("not in")==0) {
-				query.append("t." +field + " " + condition + "(" + value + ")");				
+				//CADA VALOR DE LA LISTA VA COMO PARAMETRO
+				List<Object> values = new ArrayList<Object>();
+				for (String item : String.valueOf(pCriteria.getValue()).split(",(?=(?:[^']*'[^']*')*[^']*$)")) {
+					values.add(this.getLiteral(item, pType));
+				}
+				String aux = this.getAux(field.substring(field.indexOf(".")+1, field.length()));
+				query.append("t." +field + " " + condition + "(:" + aux + ")");
+				this.mParameters.put(aux, values);
 			}else if (pCriteria.getOperation().compareTo("between") == 0){ 
 				Collection coll = (Collection)pCriteria.getValue();
 				Object[] param = coll.toArray();
-				query.append("t." +field + " " + condition + " " + param[0] + " and " + param[1]);
+				String aux = field.substring(field.indexOf(".")+1, field.length());
+				String from = this.getAux(aux);
+				this.mParameters.put(from, this.getLiteral(param[0], pType));
+				String to = this.getAux(aux);
+				this.mParameters.put(to, this.getLiteral(param[1], pType));
+				query.append("t." +field + " " + condition + " :" + from + " and :" + to);
 			}else {
 				throw new CommondbException("QRY001", "OPERADOR {0} NO DISPONIBLE", new Object[]{pCriteria.getOperation()});
 			}
@@ -79,6 +92,26 @@ public class QueryHelper {
 		}	 	
 	}
 
+
+	/**
+	 * Valor de un literal como lo envia el cliente ('texto' o numero), convertido al tipo del atributo
+	 * @param pLiteral
+	 * @param pType
+	 * @return Valor convertido, o el texto del literal si no se puede convertir
+	 */
+	private Object getLiteral(Object pLiteral, Class pType) {
+		String text = String.valueOf(pLiteral).trim();
+		Object value = pLiteral instanceof String ? text : pLiteral;
+		if (text.length() > 1 && text.startsWith("'") && text.endsWith("'")) {
+			value = text.substring(1, text.length() - 1).replace("''", "'");
+		}
+		try {
+			return BeanManager.convertObject(value, pType);
+		} catch (Exception e) {
+			//SI NO SE PUEDE CONVERTIR SE USA EL VALOR ORIGINAL
+			return value;
+		}
+	}
 
 	/***
 	 * Verificar si existe el parametro en el diccionario

@@ -8,7 +8,7 @@ import com.fp.persistence.commondb.PersistenceHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public class QueryProcessor {
 	 */
 	private Object query(QueryBean pQueryBean) throws Exception {
 		QueryHelper helper = new QueryHelper();
-		helper.mParameters = new HashMap<String, Object>();
+		helper.mParameters = new LinkedHashMap<String, Object>();
 		Class<?> bean = Class.forName(pQueryBean.getBeanName());
 		Object example = helper.createObject(pQueryBean);
 		Entity entity = bean.getAnnotation(Entity.class);
