@@ -3,6 +3,7 @@ package com.fp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fp.bpmlib.ProcessUtil;
 import com.fp.bpmlib.ejb.local.JbpmBeanLocal;
@@ -127,6 +128,12 @@ public class MonitorTest {
             final AuditTaskImpl audit = monitor.getAuditTaskImpl(taskId);
             assertEquals(USER, audit.getActualOwner());
             assertEquals(pid, audit.getProcessInstanceId());
+            monitor.close();
+            try {
+                monitor.getKiesession().getProcessInstance(pid);
+                fail("the monitor's session is still open");
+            } catch (IllegalStateException closed) {
+            }
             return null;
         });
     }

@@ -66,6 +66,7 @@ public class Monitor {
 	}
 
 	public void close () {
+		runtimeManager.disposeRuntimeEngine (runtimeEngine);
 	}
 
 	public KieSession getKiesession () {
@@ -173,6 +174,8 @@ public class Monitor {
 			for (final ProcessInstanceMeta pi : subflujo.getStatus () ) {
 				pPmi.addSubProcess (pi);
 			}
+
+			subflujo.close ();
 		}
 	}
 
