@@ -55,6 +55,7 @@ public class TgeneReportDetailKey extends AbstractDataTransport implements Seria
     public void setReportcode(String pReportcode) 
     {
         this.reportcode = pReportcode;
+        this.hashValue = 0;
     }
 
     public String getModulecode() 
@@ -65,6 +66,7 @@ public class TgeneReportDetailKey extends AbstractDataTransport implements Seria
     public void setModulecode(String pModulecode) 
     {
         this.modulecode = pModulecode;
+        this.hashValue = 0;
     }
     
     public String getReportparameter() 
@@ -75,6 +77,7 @@ public class TgeneReportDetailKey extends AbstractDataTransport implements Seria
     public void setReportparameter(String pReportparameter) 
     {
         this.reportparameter = pReportparameter;
+        this.hashValue = 0;
     }
    
     public boolean equals(Object o) {

@@ -53,6 +53,7 @@ public class TgeneTransactionItemKey extends AbstractDataTransport implements ja
      */
     public void setTransactionmodule(String pTransactionmodule) {
         this.transactionmodule = pTransactionmodule;
+        this.hashValue = 0;
     }
 
     /**
@@ -71,6 +72,7 @@ public class TgeneTransactionItemKey extends AbstractDataTransport implements ja
      */
     public void setTransactioncode(Integer pTransactioncode) {
         this.transactioncode = pTransactioncode;
+        this.hashValue = 0;
     }
 
     /**
@@ -89,6 +91,7 @@ public class TgeneTransactionItemKey extends AbstractDataTransport implements ja
      */
     public void setTransactionversion(Integer pTransactionversion) {
         this.transactionversion = pTransactionversion;
+        this.hashValue = 0;
     }
 
     /**
@@ -107,6 +110,7 @@ public class TgeneTransactionItemKey extends AbstractDataTransport implements ja
      */
     public void setItemcode(Integer pItemcode) {
         this.itemcode = pItemcode;
+        this.hashValue = 0;
     }
 
     /**
