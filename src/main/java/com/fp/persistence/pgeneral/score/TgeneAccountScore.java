@@ -115,7 +115,7 @@ public class TgeneAccountScore extends AbstractDataTransport
       + " group by t.pk.account )";
 
   private static final String JPQL_FIND_BY_ACCOUNT = " from TgeneAccountScore tga where tga.pk.account = :account "
-      + "  and tga.pk.company = :company";
+      + "  and tga.pk.company = :company order by tga.pk.scoredate desc";
 
   private static final String JPQL_FIND_WORST_SCORE_CONSTRUCTOR = "select * from TGENEACCOUNTSCORE"
       + "   where account in (select LOANACCOUNT" +
@@ -622,7 +622,13 @@ public class TgeneAccountScore extends AbstractDataTransport
 	  Query qry = entityManager.createQuery(JPQL_FIND_BY_ACCOUNT);
 	  qry.setParameter("account", account);
 	  qry.setParameter("company", company);
-	  return (TgeneAccountScore)qry.getSingleResult();
+	  qry.setMaxResults(1);
+	  try {
+	    return (TgeneAccountScore)qry.getSingleResult();
+	  }
+	  catch (NoResultException e) {
+	    return null;
+	  }
   }
   
   public static List<TgeneAccountScore> findByWorstScore(EntityManager entityManager, String account, int company, boolean isConstructor) {
